@@ -1,0 +1,39 @@
+package flc.ast.adapter;
+
+import android.graphics.Color;
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import flc.ast.databinding.ItemRvFormatStyle1Binding;
+
+import hfyy.csbt.luo.R;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+public class FormatAdapter1 extends BaseDBRVAdapter<a6.a_2, ItemRvFormatStyle1Binding> {
+    public FormatAdapter1() {
+        super(R.layout.item_rv_format_style1, 0);
+    }
+
+    @Override
+    public void convert
+            (BaseDataBindingHolder<ItemRvFormatStyle1Binding> holder, a6.a_2 item) {
+        super.convert(holder, item);
+
+        ItemRvFormatStyle1Binding binding = holder.getDataBinding();
+        binding.b.setText(item.a);
+
+        // Both branches set colour and visibility, so a recycled row never keeps the highlight of
+        // the item it showed before.
+        if (item.b) {
+            // Colours are ARGB hex strings, parsed again on every bind.
+            binding.b.setTextColor(Color.parseColor("#FFFFAEAE"));
+            binding.a.setVisibility(View.VISIBLE);
+        } else {
+            binding.b.setTextColor(Color.parseColor("#FF292929"));
+            binding.a.setVisibility(View.GONE);
+        }
+    }
+
+}

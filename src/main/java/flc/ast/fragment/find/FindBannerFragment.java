@@ -1,0 +1,115 @@
+package flc.ast.fragment.find;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zhpan.bannerview.BannerViewPager;
+import com.zhpan.bannerview.BaseBannerAdapter;
+
+import d2.c;
+
+import flc.ast.adapter.BannerAdapter;
+import flc.ast.adapter.FindAdapter;
+import flc.ast.databinding.FragmentFindBannerBinding;
+
+import hfyy.csbt.luo.R;
+
+import java.util.List;
+
+import p.j_2;
+
+import stark.common.api.StkResApi;
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.base.BaseWebviewActivity;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.RandomUtil;
+import stark.common.bean.StkResBean;
+
+/**
+ * Discover sub-page: a banner of four random items from one resource tag above a two-column grid
+ * from another.
+ */
+public class FindBannerFragment extends BaseNoModelFragment<FragmentFindBannerBinding> {
+
+    private FindAdapter mFindAdapter;
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_find_banner;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mFindAdapter = new FindAdapter();
+        mDataBinding.recyclerView.setAdapter(mFindAdapter);
+        mFindAdapter.setOnItemClickListener(this);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.statView);
+    }
+
+    @Override
+    public void initData() {
+        getBannerData();
+        getData();
+    }
+
+    /**
+     * Unlike ChoiceFragment, this ignores the success flag b and shows no toast. The grid changes
+     * only when j_2.e(list) is false.
+     */
+    private void getData() {
+        StkResApi.getTagResourceList(getActivity(), "http://resapi.example/api/tag/getTagResourceList/idJIdBV6p9O?page=1&pageSize=10", StkResApi.createParamMap(1, 20), new j8.a_2() {
+            @Override
+            public void onResult(boolean b, String s, @Nullable Object data) {
+                List<StkResBean> list = (List<StkResBean>) data;
+                if (!j_2.e(list)) {
+                    mFindAdapter.setList(list);
+                }
+            }
+        });
+    }
+
+    private void getBannerData() {
+        StkResApi.getTagResourceList(getActivity(), "http://resapi.example/api/tag/getTagResourceList/83lKIbioD2C?page=1&pageSize=10", StkResApi.createParamMap(1, 20), new j8.a_2() {
+            @Override
+            public void onResult(boolean b, String s, @Nullable Object data) {
+                List<StkResBean> mList = (List<StkResBean>) data;
+                if (!j_2.e(mList)) {
+                    // The banner is built inside runOnUiThread because it modifies views from the
+                    // result callback.
+                    getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            // Show four random items in the banner
+                            List<StkResBean> randomList = RandomUtil.randomGetItems(mList, 4);
+                            BannerViewPager bannerViewPager = mDataBinding.bannerViewPager;
+                            bannerViewPager.g.a().b = true;
+                            bannerViewPager.g.a().c = true;
+                            if (bannerViewPager.c()) {
+                                bannerViewPager.g.a().b = true;
+                            }
+                            BaseBannerAdapter bannerAdapter = bannerViewPager.i = new BannerAdapter();
+                            BannerViewPager.b pageClickListener = new BannerViewPager.b() {
+                            };
+                            bannerAdapter.c = new c(bannerViewPager, pageClickListener, false);
+                            bannerViewPager.b(randomList);
+                        }
+                    });
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // Only grid taps are handled here; the instance check keeps any other adapter from
+        // reaching mFindAdapter.getItem.
+        if (adapter instanceof FindAdapter) {
+            BaseWebviewActivity.open(mContext, mFindAdapter.getItem(position).getUrl(), mFindAdapter.getItem(position).getName());
+        }
+    }
+}
