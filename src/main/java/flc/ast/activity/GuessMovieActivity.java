@@ -1,0 +1,67 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.stark.guesstv.lib.module.GtDataProvider;
+import com.stark.guesstv.lib.module.bean.TvActorBean;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.MovieNameListAdapter;
+import flc.ast.databinding.ActivityGuessMovieBinding;
+
+import hfyy.csbt.luo.R;
+
+import java.util.List;
+import java.util.Random;
+
+import stark.common.basic.utils.RandomUtil;
+
+/**
+ * Movie quiz: the answer's image above four names. A right tap moves on to a new question.
+ */
+public class GuessMovieActivity extends BaseAc<ActivityGuessMovieBinding> {
+    private MovieNameListAdapter mAdapter;
+    private TvActorBean mAnswer;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_guess_movie;
+    }
+
+    @Override
+    public void initView() {
+        mAdapter = new MovieNameListAdapter();
+        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.c.setAdapter(mAdapter);
+        mAdapter.setOnItemClickListener(this);
+        mDataBinding.a.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        List<TvActorBean> options = RandomUtil.randomGetItems(GtDataProvider.getTvActorList(), 4);
+        mAnswer = options.get(new Random().nextInt(options.size()));
+        mDataBinding.b.setImageBitmap(GtDataProvider.getGuessImgBitmap(mAnswer.imgName));
+        mAdapter.setList(options);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        onBackPressed();
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        if (mAdapter.getItem(position) == mAnswer) {
+            ToastUtils.b(R.string.guess_right_tips);
+            initData();
+        } else {
+            ToastUtils.b(R.string.guess_wrong_tips);
+        }
+    }
+}

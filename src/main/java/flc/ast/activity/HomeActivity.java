@@ -1,0 +1,62 @@
+package flc.ast.activity;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityHomeBinding;
+import flc.ast.fragment.FindFragment;
+import flc.ast.fragment.GuessFragment;
+import flc.ast.fragment.VideoChangeFragment;
+
+import hfyy.csbt.luo.R;
+
+import java.util.Arrays;
+import java.util.List;
+
+import p.r_2;
+
+/**
+ * The launcher: the conversion, discover and guess pages behind a bottom bar of three tabs.
+ */
+public class HomeActivity extends BaseAc<ActivityHomeBinding> {
+    private List<Fragment> mFragmentList;
+    private TextView[] mTabs;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_home;
+    }
+
+    @Override
+    public void initView() {
+        mFragmentList = Arrays.asList(new VideoChangeFragment(), new FindFragment(), new GuessFragment());
+        mTabs = new TextView[]{mDataBinding.b, mDataBinding.c, mDataBinding.d};
+        r_2.b(getFragmentManager(), mFragmentList, R.id.flContent, 0);
+        for (TextView tab : mTabs) {
+            tab.setOnClickListener(this);
+        }
+        selectTab(0);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        int index = Arrays.asList(mTabs).indexOf(view);
+        r_2.d(index, mFragmentList);
+        selectTab(index);
+    }
+
+    private void selectTab(int index) {
+        for (int i = 0; i < mTabs.length; i++) {
+            mTabs[i].setTextColor(Color.parseColor(i == index ? "#FFFFAEAE" : "#FF292929"));
+        }
+    }
+}

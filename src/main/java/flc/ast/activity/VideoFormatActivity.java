@@ -1,0 +1,152 @@
+package flc.ast.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.FormatAdapter;
+import flc.ast.databinding.ActivityVideoFormatBinding;
+
+import hfyy.csbt.luo.R;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.Locale;
+
+import org.bytedeco.ffmpeg.global.avcodec;
+import org.bytedeco.javacv.FFmpegFrameGrabber;
+import org.bytedeco.javacv.FFmpegFrameRecorder;
+import org.bytedeco.javacv.Frame;
+
+import p.x_2;
+
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.IntentUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Converts the chosen video into the marked format. The output goes to formatFolder, whose list
+ * reloads on the "com.ast.format.video.list" broadcast.
+ */
+public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
+
+    private FormatAdapter mFormatAdapter;
+    private String mVideoPath;
+
+    public static void start(Context context, String path, int pos) {
+        Intent intent = IntentUtil.getIntent(context, VideoFormatActivity.class);
+        intent.putExtra("path", path);
+        intent.putExtra("pos", pos);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_video_format;
+    }
+
+    @Override
+    public void initView() {
+        mVideoPath = getIntent().getStringExtra("path");
+        Glide.with(mContext).load(mVideoPath).into(mDataBinding.b);
+        mFormatAdapter = new FormatAdapter();
+        mFormatAdapter.selectedPosition = getIntent().getIntExtra("pos", 0);
+        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.c.setAdapter(mFormatAdapter);
+        mFormatAdapter.setOnItemClickListener(this);
+        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        mFormatAdapter.setList(Arrays.asList(getResources().getStringArray(R.array.format_arr)));
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!FastClickUtil.isFastClick()) {
+            if (v.getId() == R.id.ivBack) {
+                onBackPressed();
+            } else {
+                super.onClick(v);
+            }
+        }
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        if (view.getId() == R.id.tvConvert) {
+            String format = mFormatAdapter.getItem(mFormatAdapter.selectedPosition).toLowerCase(Locale.ROOT);
+            showDialog(getString(R.string.converting_tips));
+            RxUtil.create(new RxUtil.Callback<Boolean>() {
+                @Override
+                public void doBackground(ObservableEmitter<Boolean> emitter) {
+                    emitter.onNext(convert(mVideoPath, format));
+                }
+
+                @Override
+                public void accept(Boolean success) {
+                    dismissDialog(0);
+                    if (success) {
+                        ToastUtils.b(R.string.convert_success_tips);
+                        Intent intent = new Intent("com.ast.format.video.list");
+                        intent.putExtra("changed", true);
+                        sendBroadcast(intent);
+                        finish();
+                    } else {
+                        ToastUtils.b(R.string.convert_failure_tips);
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        mFormatAdapter.selectedPosition = position;
+        mFormatAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Re-encodes every frame of the video into formatFolder. 3gp takes MPEG-4 video and AAC sound,
+     * the other containers their default codecs. A failure leaves no file behind.
+     */
+    private static boolean convert(String path, String format) {
+        File dir = new File(x_2.c() + "/formatFolder");
+        String name = new File(path).getName().replaceFirst("\\.[^.]*$", "");
+        File out = new File(dir, name + "_" + System.currentTimeMillis() + "." + format);
+        try (FFmpegFrameGrabber grabber = new FFmpegFrameGrabber(path)) {
+            grabber.start();
+            dir.mkdirs();
+            try (FFmpegFrameRecorder recorder = new FFmpegFrameRecorder(out, grabber.getImageWidth(),
+                    grabber.getImageHeight(), grabber.getAudioChannels())) {
+                if ("3gp".equals(format)) {
+                    recorder.setVideoCodec(avcodec.AV_CODEC_ID_MPEG4);
+                    recorder.setAudioCodec(avcodec.AV_CODEC_ID_AAC);
+                }
+                recorder.setFrameRate(grabber.getFrameRate());
+                recorder.setSampleRate(grabber.getSampleRate());
+                recorder.start();
+                Frame frame;
+                while ((frame = grabber.grab()) != null) {
+                    recorder.record(frame);
+                }
+            }
+            return true;
+        } catch (Exception e) {
+            out.delete();
+            return false;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package flc.ast.adapter;
+
+import android.graphics.Color;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import flc.ast.databinding.ItemRvFormatStyle1Binding;
+
+import hfyy.csbt.luo.R;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+public class TabAdapter extends BaseDBRVAdapter<String, ItemRvFormatStyle1Binding> {
+
+    /**
+     * Index of the highlighted tab.
+     */
+    public int selectedPosition;
+    /**
+     * While true a tap moves selectedPosition by itself; a caller that moves it turns this off.
+     */
+    public boolean selectable = true;
+
+    public TabAdapter() {
+        super(R.layout.item_rv_format_style1, 0);
+        setOnItemClickListener(null);
+    }
+
+    @Override
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        super.setOnItemClickListener((adapter, view, position) -> {
+            if (selectable) {
+                selectedPosition = position;
+                notifyDataSetChanged();
+            }
+            if (listener != null) listener.onItemClick(adapter, view, position);
+        });
+    }
+
+    @Override
+    public void convert(@NonNull BaseDataBindingHolder<ItemRvFormatStyle1Binding> holder, String s) {
+        super.convert(holder, s);
+        ItemRvFormatStyle1Binding binding = holder.getDataBinding();
+        boolean selected = selectedPosition == holder.getAdapterPosition();
+        binding.b.setText(s);
+        binding.b.setTextColor(Color.parseColor(selected ? "#FFFFAEAE" : "#FF292929"));
+        binding.a.setVisibility(selected ? View.VISIBLE : View.GONE);
+    }
+}

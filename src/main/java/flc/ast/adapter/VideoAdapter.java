@@ -1,0 +1,30 @@
+package flc.ast.adapter;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import flc.ast.databinding.ItemRvLocalVideoStyleBinding;
+
+import hfyy.csbt.luo.R;
+
+import i5.a_2;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+public class VideoAdapter extends BaseDBRVAdapter<a_2.MediaBean, ItemRvLocalVideoStyleBinding> {
+    public VideoAdapter() {
+        super(R.layout.item_rv_local_video_style, 0);
+    }
+
+    @Override
+    public void convert(@NonNull BaseDataBindingHolder<ItemRvLocalVideoStyleBinding> holder, a_2.MediaBean bean) {
+        super.convert(holder, bean);
+        ItemRvLocalVideoStyleBinding binding = holder.getDataBinding();
+        Glide.with(getContext()).load(bean.getPath()).into(binding.a);
+        binding.b.setVisibility(bean.isChecked() ? View.VISIBLE : View.GONE);
+    }
+}

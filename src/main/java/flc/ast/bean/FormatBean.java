@@ -1,0 +1,22 @@
+package flc.ast.bean;
+
+/**
+ * One tab of the format strip: its icon and its name.
+ */
+public class FormatBean {
+    private final int icon;
+    private final String desc;
+
+    public FormatBean(int icon, String desc) {
+        this.icon = icon;
+        this.desc = desc;
+    }
+
+    public int getIcon() {
+        return icon;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+}

@@ -1,0 +1,28 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import hfyy.csbt.luo.R;
+
+/**
+ * Binding of activity_video_format.xml.
+ */
+public class ActivityVideoFormatBinding extends ViewDataBinding {
+    public final TextView a;
+    public final ImageView b;
+    public final RecyclerView c;
+    public final TextView d;
+
+    public ActivityVideoFormatBinding(View root) {
+        super(root);
+        a = root.findViewById(R.id.ivBack);
+        b = root.findViewById(R.id.ivVideo);
+        c = root.findViewById(R.id.rvFormat);
+        d = root.findViewById(R.id.tvConvert);
+    }
+}

@@ -1,0 +1,23 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import hfyy.csbt.luo.R;
+
+/**
+ * Binding of item_rv_format_target_style.xml.
+ */
+public class ItemRvFormatTargetStyleBinding extends ViewDataBinding {
+    public final ImageView a;
+    public final TextView b;
+
+    public ItemRvFormatTargetStyleBinding(View root) {
+        super(root);
+        a = root.findViewById(R.id.ivSelected);
+        b = root.findViewById(R.id.tvName);
+    }
+}

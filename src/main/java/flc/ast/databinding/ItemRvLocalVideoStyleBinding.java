@@ -1,0 +1,25 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import hfyy.csbt.luo.R;
+
+/**
+ * Binding of item_rv_local_video_style.xml.
+ */
+public class ItemRvLocalVideoStyleBinding extends ViewDataBinding {
+    public final ImageView a;
+    public final ImageView b;
+    public final TextView c;
+
+    public ItemRvLocalVideoStyleBinding(View root) {
+        super(root);
+        a = root.findViewById(R.id.ivImg);
+        b = root.findViewById(R.id.ivSelected);
+        c = root.findViewById(R.id.tvDuration);
+    }
+}

@@ -1,0 +1,25 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import hfyy.csbt.luo.R;
+
+/**
+ * Binding of item_rv_role_list_style.xml.
+ */
+public class ItemRvRoleListStyleBinding extends ViewDataBinding {
+    public final ImageView a;
+    public final ImageView b;
+    public final TextView c;
+
+    public ItemRvRoleListStyleBinding(View root) {
+        super(root);
+        a = root.findViewById(R.id.ivFrame);
+        b = root.findViewById(R.id.ivImg);
+        c = root.findViewById(R.id.tvLabel);
+    }
+}

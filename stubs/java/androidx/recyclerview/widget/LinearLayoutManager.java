@@ -1,0 +1,18 @@
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+
+/**
+ * Stand-in for LinearLayoutManager: one item a line.
+ */
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
+    public static final int HORIZONTAL = 0;
+
+    public LinearLayoutManager(Context context) {
+        super(RecyclerView.VERTICAL, 1);
+    }
+
+    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        super(orientation, 1);
+    }
+}

@@ -1,0 +1,12 @@
+package androidx.recyclerview.widget;
+
+/**
+ * Stand-in for StaggeredGridLayoutManager: lines of spanCount items, each item at its own size.
+ */
+public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
+    public static final int VERTICAL = 1;
+
+    public StaggeredGridLayoutManager(int spanCount, int orientation) {
+        super(orientation, spanCount);
+    }
+}

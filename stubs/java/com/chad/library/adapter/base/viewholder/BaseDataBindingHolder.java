@@ -1,0 +1,20 @@
+package com.chad.library.adapter.base.viewholder;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Stand-in for BRVAH's data binding holder: a row with its binding.
+ */
+public class BaseDataBindingHolder<BD extends ViewDataBinding> extends RecyclerView.ViewHolder {
+    private final BD mBinding;
+
+    public BaseDataBindingHolder(BD binding) {
+        super(binding.getRoot());
+        mBinding = binding;
+    }
+
+    public BD getDataBinding() {
+        return mBinding;
+    }
+}

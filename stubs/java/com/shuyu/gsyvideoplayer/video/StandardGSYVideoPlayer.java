@@ -1,0 +1,77 @@
+package com.shuyu.gsyvideoplayer.video;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.VideoView;
+
+import p4.e_2;
+
+/**
+ * Stand-in for GSYVideoPlayer's player: a FrameLayout round an android VideoView. a0 sets the
+ * video up, E starts it, v releases it; a playing error reaches onPlayError with the url.
+ */
+public class StandardGSYVideoPlayer extends FrameLayout {
+    private final VideoView mVideoView;
+    private final ImageView mBackButton;
+    private final ImageView mFullscreenButton;
+    private String mUrl;
+    private boolean mLooping;
+    private int mPlayPosition;
+    private e_2 mCallback;
+
+    public StandardGSYVideoPlayer(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        mVideoView = new VideoView(context);
+        mBackButton = new ImageView(context);
+        mFullscreenButton = new ImageView(context);
+        addView(mVideoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
+        addView(mBackButton);
+        addView(mFullscreenButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END));
+        mVideoView.setOnPreparedListener(mp -> mp.setLooping(mLooping));
+        mVideoView.setOnErrorListener((mp, what, extra) -> {
+            if (mCallback != null) mCallback.onPlayError(mUrl, what, extra);
+            return true;
+        });
+    }
+
+    public ImageView getBackButton() {
+        return mBackButton;
+    }
+
+    public ImageView getFullscreenButton() {
+        return mFullscreenButton;
+    }
+
+    public boolean a0(String url, boolean cacheWithPlay, String title) {
+        mUrl = url;
+        mVideoView.setVideoPath(url);
+        return true;
+    }
+
+    public void y(int playPosition) {
+        mPlayPosition = playPosition;
+    }
+
+    public void E() {
+        mVideoView.start();
+    }
+
+    public void setLooping(boolean looping) {
+        mLooping = looping;
+    }
+
+    public void setVideoAllCallBack(e_2 callback) {
+        mCallback = callback;
+    }
+
+    public void onVideoPause() {
+        mVideoView.pause();
+    }
+
+    public void v() {
+        mVideoView.stopPlayback();
+    }
+}

@@ -1,0 +1,71 @@
+package com.zhpan.bannerview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import java.util.List;
+
+/**
+ * Stand-in for the banner view pager: b(list) makes a page per item with the adapter i and shows
+ * them in turn, every three seconds while auto-play (g.a().b) is on, round again while loop
+ * (g.a().c) is on.
+ */
+public class BannerViewPager extends FrameLayout {
+    private static final long INTERVAL = 3000;
+    public final Options g = new Options();
+    public BaseBannerAdapter i;
+    private int mCurrent;
+
+    public BannerViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * Page-tap listener; its default ignores taps.
+     */
+    public interface b {
+        default void a(View view, int position) {
+        }
+    }
+
+    public static class Options {
+        public boolean b;
+        public boolean c;
+
+        public Options a() {
+            return this;
+        }
+    }
+
+    public boolean c() {
+        return g.b;
+    }
+
+    @SuppressWarnings("unchecked")
+    public void b(List<?> list) {
+        removeAllViews();
+        for (int p = 0; p < list.size(); p++) {
+            View page = LayoutInflater.from(getContext()).inflate(i.c(0), this, false);
+            i.b(new BaseViewHolder<>(page), list.get(p), p, list.size());
+            int position = p;
+            page.setOnClickListener(v -> {
+                if (i.c != null) i.c.a(v, position);
+            });
+            page.setVisibility(p == 0 ? VISIBLE : GONE);
+            addView(page);
+        }
+        mCurrent = 0;
+        if (g.b) postDelayed(this::next, INTERVAL);
+    }
+
+    private void next() {
+        if (getChildCount() < 2 || (!g.c && mCurrent == getChildCount() - 1)) return;
+        getChildAt(mCurrent).setVisibility(GONE);
+        mCurrent = (mCurrent + 1) % getChildCount();
+        getChildAt(mCurrent).setVisibility(VISIBLE);
+        postDelayed(this::next, INTERVAL);
+    }
+}

@@ -1,0 +1,13 @@
+package com.zhpan.bannerview;
+
+/**
+ * Stand-in for the banner's adapter: c(int) is a page's layout, b binds a page; the field c relays
+ * page taps.
+ */
+public abstract class BaseBannerAdapter<T> {
+    public d2.c c;
+
+    public abstract void b(BaseViewHolder<T> holder, T data, int position, int pageSize);
+
+    public abstract int c(int viewType);
+}

@@ -1,0 +1,18 @@
+package com.zhpan.bannerview;
+
+import android.view.View;
+
+/**
+ * Stand-in for the banner's page holder: a finds a view of the page.
+ */
+public class BaseViewHolder<T> {
+    private final View mItemView;
+
+    public BaseViewHolder(View itemView) {
+        mItemView = itemView;
+    }
+
+    public View a(int id) {
+        return mItemView.findViewById(id);
+    }
+}

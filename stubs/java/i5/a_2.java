@@ -1,0 +1,57 @@
+package i5;
+
+import android.content.Context;
+import android.os.Environment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import p.o_2;
+import p.p_2;
+
+/**
+ * Stand-in for the media loader: type 2 gives the videos (mp4, avi, mov, mkv, 3gp) under the
+ * public DCIM and Movies folders, oldest first.
+ */
+public final class a_2 {
+    private static final List<String> VIDEO_TYPES = List.of("mp4", "avi", "mov", "mkv", "3gp");
+
+    public static List<MediaBean> a(Context context, int type) {
+        List<MediaBean> list = new ArrayList<>();
+        if (type != 2) return list;
+        for (String folder : new String[]{Environment.DIRECTORY_DCIM, Environment.DIRECTORY_MOVIES}) {
+            for (File file : p_2.u(Environment.getExternalStoragePublicDirectory(folder), new o_2(), true)) {
+                String name = file.getName();
+                String ext = name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
+                if (file.isFile() && VIDEO_TYPES.contains(ext)) list.add(new MediaBean(file.getPath()));
+            }
+        }
+        return list;
+    }
+
+    /**
+     * One video of the loader: its path and whether it is checked.
+     */
+    public static class MediaBean {
+        private final String path;
+        private boolean checked;
+
+        public MediaBean(String path) {
+            this.path = path;
+        }
+
+        public String getPath() {
+            return path;
+        }
+
+        public boolean isChecked() {
+            return checked;
+        }
+
+        public void setChecked(boolean checked) {
+            this.checked = checked;
+        }
+    }
+}

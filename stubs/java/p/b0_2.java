@@ -1,0 +1,13 @@
+package p;
+
+import android.content.res.Resources;
+
+/**
+ * Stand-in for utilcode's SizeUtils: a turns dp into pixels.
+ */
+public final class b0_2 {
+
+    public static int a(float dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+}

@@ -1,0 +1,28 @@
+package p;
+
+import android.content.ContentUris;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import com.blankj.utilcode.util.Utils;
+
+import java.io.File;
+
+/**
+ * Stand-in for utilcode's UriUtils: a is the file's MediaStore Uri, or its file Uri where the
+ * media index has no row for it.
+ */
+public final class h0_2 {
+
+    public static Uri a(File file) {
+        Uri files = MediaStore.Files.getContentUri("external");
+        try (Cursor cursor = Utils.getApp().getContentResolver().query(files, new String[]{MediaStore.MediaColumns._ID},
+                MediaStore.MediaColumns.DATA + "=?", new String[]{file.getAbsolutePath()}, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                return ContentUris.withAppendedId(files, cursor.getLong(0));
+            }
+        }
+        return Uri.fromFile(file);
+    }
+}

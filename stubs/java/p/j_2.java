@@ -1,0 +1,13 @@
+package p;
+
+import java.util.Collection;
+
+/**
+ * Stand-in for utilcode's CollectionUtils: e is true for a null or empty collection.
+ */
+public final class j_2 {
+
+    public static boolean e(Collection<?> collection) {
+        return collection == null || collection.isEmpty();
+    }
+}

@@ -1,0 +1,38 @@
+package p;
+
+import android.app.FragmentManager;
+import android.app.FragmentTransaction;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.List;
+
+/**
+ * Stand-in for utilcode's FragmentUtils: b adds every fragment to the container and shows the one
+ * at showIndex; d shows the one at showIndex and hides the rest.
+ */
+public final class r_2 {
+
+    public static void b(FragmentManager manager, List<Fragment> fragments, int containerId, int showIndex) {
+        FragmentTransaction transaction = manager.beginTransaction();
+        for (Fragment fragment : fragments) {
+            transaction.add(containerId, fragment);
+        }
+        show(transaction, showIndex, fragments);
+    }
+
+    public static void d(int showIndex, List<Fragment> fragments) {
+        show(fragments.get(showIndex).getFragmentManager().beginTransaction(), showIndex, fragments);
+    }
+
+    private static void show(FragmentTransaction transaction, int showIndex, List<Fragment> fragments) {
+        for (int i = 0; i < fragments.size(); i++) {
+            if (i == showIndex) {
+                transaction.show(fragments.get(i));
+            } else {
+                transaction.hide(fragments.get(i));
+            }
+        }
+        transaction.commit();
+    }
+}

@@ -1,0 +1,72 @@
+package stark.common.api;
+
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import stark.common.bean.StkResBean;
+
+/**
+ * Stand-in for the resource API client: an HTTP GET of the tag's url with the params, its JSON list
+ * handed back as StkResBeans on the main thread. The system property "stk.resapi.host"
+ * (host:port) replaces the url's own host, so a run can point it at a server on this machine.
+ */
+public final class StkResApi {
+
+    public static Map<String, String> createParamMap(int page, int pageSize) {
+        Map<String, String> map = new LinkedHashMap<>();
+        map.put("page", String.valueOf(page));
+        map.put("pageSize", String.valueOf(pageSize));
+        return map;
+    }
+
+    public static void getTagResourceList(Object owner, String url, Map<String, String> params, j8.a_2 callback) {
+        Uri src = Uri.parse(url);
+        Uri.Builder builder = src.buildUpon().clearQuery()
+                .encodedAuthority(System.getProperty("stk.resapi.host", src.getEncodedAuthority()));
+        for (String key : src.getQueryParameterNames()) {
+            if (!params.containsKey(key)) builder.appendQueryParameter(key, src.getQueryParameter(key));
+        }
+        for (Map.Entry<String, String> param : params.entrySet()) {
+            builder.appendQueryParameter(param.getKey(), param.getValue());
+        }
+        String target = builder.build().toString();
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            try {
+                HttpURLConnection conn = (HttpURLConnection) new URL(target).openConnection();
+                boolean ok = conn.getResponseCode() == HttpURLConnection.HTTP_OK;
+                String body;
+                try (InputStream in = ok ? conn.getInputStream() : conn.getErrorStream()) {
+                    body = in == null ? conn.getResponseMessage() : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                }
+                if (!ok) {
+                    main.post(() -> callback.onResult(false, body, null));
+                    return;
+                }
+                JSONArray array = new JSONArray(body);
+                List<StkResBean> list = new ArrayList<>();
+                for (int i = 0; i < array.length(); i++) {
+                    JSONObject item = array.getJSONObject(i);
+                    list.add(new StkResBean(item.getString("name"), item.getString("desc"),
+                            item.getString("thumbUrl"), item.getString("url")));
+                }
+                main.post(() -> callback.onResult(true, "", list));
+            } catch (Exception e) {
+                main.post(() -> callback.onResult(false, String.valueOf(e.getMessage()), null));
+            }
+        }).start();
+    }
+}

@@ -1,0 +1,18 @@
+package stark.common.basic.event;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+/**
+ * Stand-in for the ad and statistics service: shows no ad and records nothing.
+ */
+public class EventStatProxy {
+    private static final EventStatProxy sInstance = new EventStatProxy();
+
+    public static EventStatProxy getInstance() {
+        return sInstance;
+    }
+
+    public void statEvent1(Activity activity, ViewGroup container) {
+    }
+}

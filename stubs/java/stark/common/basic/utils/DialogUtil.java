@@ -1,0 +1,18 @@
+package stark.common.basic.utils;
+
+import android.app.AlertDialog;
+import android.content.Context;
+
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+
+/**
+ * Stand-in for the library's dialogs: a confirm dialog whose OK button calls the listener.
+ */
+public final class DialogUtil {
+
+    public static AlertDialog asConfirm(Context context, String title, String content, OnConfirmListener listener) {
+        return new AlertDialog.Builder(context).setTitle(title).setMessage(content)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> listener.onConfirm())
+                .setNegativeButton(android.R.string.cancel, null).create();
+    }
+}

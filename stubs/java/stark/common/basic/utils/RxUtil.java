@@ -1,0 +1,27 @@
+package stark.common.basic.utils;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/**
+ * Stand-in for the library's Rx helper: doBackground runs on an io thread, and each value it
+ * emits reaches accept on the main thread.
+ */
+public final class RxUtil {
+
+    public interface Callback<T> {
+        void doBackground(ObservableEmitter<T> emitter);
+
+        void accept(T t);
+    }
+
+    public static <T> void create(Callback<T> callback) {
+        Handler main = new Handler(Looper.getMainLooper());
+        Observable.create(callback::doBackground).subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.from(main::post)).subscribe(callback::accept);
+    }
+}

@@ -1,0 +1,15 @@
+package stark.common.basic.utils;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+/**
+ * Stand-in for the library's status bar helper: the system's status bar height in pixels.
+ */
+public final class StatusBarUtils {
+
+    public static int getStatusBarHeight(Context context) {
+        Resources res = context.getResources();
+        return res.getDimensionPixelSize(res.getIdentifier("status_bar_height", "dimen", "android"));
+    }
+}
