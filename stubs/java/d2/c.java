@@ -1,12 +1,10 @@
+// Stand-in for the banner's page-click relay: hands a tapped page to the pager's listener.
 package d2;
 
 import android.view.View;
 
 import com.zhpan.bannerview.BannerViewPager;
 
-/**
- * Stand-in for the banner's page-click relay: hands a tapped page to the pager's listener.
- */
 public class c {
     private final BannerViewPager.b mListener;
 

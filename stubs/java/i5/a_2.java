@@ -1,3 +1,5 @@
+// Stand-in for the media loader: type 2 gives the videos (mp4, avi, mov, mkv, 3gp) under the public DCIM and Movies
+// folders, oldest first.
 package i5;
 
 import android.content.Context;
@@ -11,10 +13,6 @@ import java.util.Locale;
 import p.o_2;
 import p.p_2;
 
-/**
- * Stand-in for the media loader: type 2 gives the videos (mp4, avi, mov, mkv, 3gp) under the
- * public DCIM and Movies folders, oldest first.
- */
 public final class a_2 {
     private static final List<String> VIDEO_TYPES = List.of("mp4", "avi", "mov", "mkv", "3gp");
 
@@ -31,9 +29,6 @@ public final class a_2 {
         return list;
     }
 
-    /**
-     * One video of the loader: its path and whether it is checked.
-     */
     public static class MediaBean {
         private final String path;
         private boolean checked;

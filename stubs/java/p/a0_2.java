@@ -1,10 +1,8 @@
+// Stand-in for utilcode's ScreenUtils: b is the screen width in pixels.
 package p;
 
 import android.content.res.Resources;
 
-/**
- * Stand-in for utilcode's ScreenUtils: b is the screen width in pixels.
- */
 public final class a0_2 {
 
     public static int b() {

@@ -1,10 +1,8 @@
+// Stand-in for utilcode's SizeUtils: a turns dp into pixels.
 package p;
 
 import android.content.res.Resources;
 
-/**
- * Stand-in for utilcode's SizeUtils: a turns dp into pixels.
- */
 public final class b0_2 {
 
     public static int a(float dp) {

@@ -1,12 +1,10 @@
+// Stand-in for utilcode's TimeUtils: b formats millis with the pattern, in UTC.
 package p;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.TimeZone;
 
-/**
- * Stand-in for utilcode's TimeUtils: b formats millis with the pattern, in UTC.
- */
 public final class g0_2 {
 
     public static String b(long millis, String pattern) {

@@ -1,3 +1,5 @@
+// Stand-in for utilcode's UriUtils: a is the file's MediaStore Uri, or its file Uri where the media index has no row
+// for it.
 package p;
 
 import android.content.ContentUris;
@@ -9,10 +11,6 @@ import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
 
-/**
- * Stand-in for utilcode's UriUtils: a is the file's MediaStore Uri, or its file Uri where the
- * media index has no row for it.
- */
 public final class h0_2 {
 
     public static Uri a(File file) {

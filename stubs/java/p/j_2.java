@@ -1,10 +1,8 @@
+// Stand-in for utilcode's CollectionUtils: e is true for a null or empty collection.
 package p;
 
 import java.util.Collection;
 
-/**
- * Stand-in for utilcode's CollectionUtils: e is true for a null or empty collection.
- */
 public final class j_2 {
 
     public static boolean e(Collection<?> collection) {

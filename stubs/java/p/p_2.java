@@ -1,3 +1,5 @@
+// Stand-in for utilcode's FileUtils: l a path's File, d whether it exists, u the files of a folder oldest change
+// first, h deletes a file.
 package p;
 
 import java.io.File;
@@ -6,10 +8,6 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-/**
- * Stand-in for utilcode's FileUtils: l a path's File, d whether it exists, u the files of a folder
- * oldest change first, h delete.
- */
 public final class p_2 {
 
     public static File l(String path) {
@@ -38,11 +36,6 @@ public final class p_2 {
 
     public static boolean h(String path) {
         File file = l(path);
-        if (file == null) return false;
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) h(child.getPath());
-        }
-        return file.delete();
+        return file != null && file.delete();
     }
 }

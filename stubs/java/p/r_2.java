@@ -1,3 +1,5 @@
+// Stand-in for utilcode's FragmentUtils: b adds every fragment to the container and shows the one at showIndex; d
+// shows the one at showIndex and hides the rest.
 package p;
 
 import android.app.FragmentManager;
@@ -7,10 +9,6 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-/**
- * Stand-in for utilcode's FragmentUtils: b adds every fragment to the container and shows the one
- * at showIndex; d shows the one at showIndex and hides the rest.
- */
 public final class r_2 {
 
     public static void b(FragmentManager manager, List<Fragment> fragments, int containerId, int showIndex) {

@@ -1,10 +1,8 @@
+// Stand-in for utilcode's PathUtils: c is the app's internal files folder.
 package p;
 
 import com.blankj.utilcode.util.Utils;
 
-/**
- * Stand-in for utilcode's PathUtils: c is the app's internal files folder.
- */
 public final class x_2 {
 
     public static String c() {

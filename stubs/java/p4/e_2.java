@@ -1,8 +1,6 @@
+// Stand-in for the player's callbacks, those that the screens implement.
 package p4;
 
-/**
- * Stand-in for the player's callbacks, those that the screens implement.
- */
 public interface e_2 {
     void onStartPrepared(String url, Object... objects);
 

@@ -1,3 +1,5 @@
+// Stand-in for the data binding base class: holds the root view. create() builds the binding that an owner names
+// among its superclass's type arguments, through its (View) constructor.
 package androidx.databinding;
 
 import android.view.View;
@@ -5,10 +7,6 @@ import android.view.View;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-/**
- * Stand-in for the data binding base class: holds the root view. create() builds the binding that
- * an owner names among its superclass's type arguments, through its (View) constructor.
- */
 public class ViewDataBinding {
     private final View mRoot;
 
@@ -22,16 +20,12 @@ public class ViewDataBinding {
 
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T create(Object owner, View root) {
-        for (Class<?> cls = owner.getClass(); cls != null; cls = cls.getSuperclass()) {
-            Type type = cls.getGenericSuperclass();
-            if (!(type instanceof ParameterizedType)) continue;
-            for (Type arg : ((ParameterizedType) type).getActualTypeArguments()) {
-                if (arg instanceof Class && ViewDataBinding.class.isAssignableFrom((Class<?>) arg)) {
-                    try {
-                        return (T) ((Class<?>) arg).getConstructor(View.class).newInstance(root);
-                    } catch (ReflectiveOperationException e) {
-                        throw new IllegalStateException(e);
-                    }
+        for (Type arg : ((ParameterizedType) owner.getClass().getGenericSuperclass()).getActualTypeArguments()) {
+            if (arg instanceof Class && ViewDataBinding.class.isAssignableFrom((Class<?>) arg)) {
+                try {
+                    return (T) ((Class<?>) arg).getConstructor(View.class).newInstance(root);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
                 }
             }
         }

@@ -1,44 +1,68 @@
 package flc.ast;
 
+import static flc.ast.TestSupport.find;
+import static flc.ast.TestSupport.rows;
+import static flc.ast.TestSupport.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
-import android.os.Looper;
+import android.app.FragmentManager;
+import android.view.View;
 
+import java.util.List;
+
+import flc.ast.activity.GuessMovieActivity;
+import flc.ast.activity.GuessRoleActivity;
 import flc.ast.activity.HomeActivity;
 import flc.ast.fragment.FindFragment;
 import flc.ast.fragment.GuessFragment;
 import flc.ast.fragment.VideoChangeFragment;
+import flc.ast.fragment.find.ChoiceFragment;
+import flc.ast.fragment.find.FindBannerFragment;
+
+import hfyy.csbt.luo.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static org.robolectric.Shadows.shadowOf;
-
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
+    private final HomeActivity activity = Robolectric.setupActivity(HomeActivity.class);
 
     @Test
     public void tabsShowTheirPages() {
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(VideoChangeFragment.class, shown(activity).getClass());
-        activity.mDataBinding.c.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(FindFragment.class, shown(activity).getClass());
+        assertEquals(VideoChangeFragment.class, shown(activity.getFragmentManager()));
+        tap(activity.mDataBinding.c);
+        assertEquals(FindFragment.class, shown(activity.getFragmentManager()));
+        tap(activity.mDataBinding.d);
+        assertEquals(GuessFragment.class, shown(activity.getFragmentManager()));
     }
 
-    private static Fragment shown(HomeActivity activity) {
-        Fragment shown = null;
-        for (Fragment f : activity.getFragmentManager().getFragments()) {
-            if (!f.isHidden()) {
-                assertTrue(shown == null);
-                shown = f;
-            }
-        }
-        return shown;
+    @Test
+    public void discoverTabsSwitchPages() {
+        Fragment findPage = activity.getFragmentManager().getFragments().get(1);
+        assertEquals(FindBannerFragment.class, shown(findPage.getChildFragmentManager()));
+        View secondTab = rows(find(findPage, R.id.tabRecycler)).get(1);
+        tap(secondTab);
+        assertEquals(ChoiceFragment.class, shown(findPage.getChildFragmentManager()));
+        List<View> tabs = rows(find(findPage, R.id.tabRecycler));
+        assertEquals(View.GONE, tabs.get(0).findViewById(R.id.ivSelected).getVisibility());
+        assertEquals(View.VISIBLE, tabs.get(1).findViewById(R.id.ivSelected).getVisibility());
+    }
+
+    @Test
+    public void guessButtonsOpenTheQuizzes() {
+        Fragment guessPage = activity.getFragmentManager().getFragments().get(2);
+        tap(find(guessPage, R.id.ivGuessMovie));
+        assertEquals(GuessMovieActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        tap(find(guessPage, R.id.ivGuessRole));
+        assertEquals(GuessRoleActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static Class<?> shown(FragmentManager manager) {
+        return manager.getFragments().stream().filter(f -> !f.isHidden()).findFirst().get().getClass();
     }
 }

@@ -1,10 +1,8 @@
+// Stand-in for GridLayoutManager: vertical rows of spanCount items.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 
-/**
- * Stand-in for GridLayoutManager: vertical rows of spanCount items.
- */
 public class GridLayoutManager extends RecyclerView.LayoutManager {
     public GridLayoutManager(Context context, int spanCount) {
         super(RecyclerView.VERTICAL, spanCount);

@@ -1,10 +1,8 @@
+// Stand-in for LinearLayoutManager: one item a line.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 
-/**
- * Stand-in for LinearLayoutManager: one item a line.
- */
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int HORIZONTAL = 0;
 

@@ -1,3 +1,5 @@
+// Stand-in for RecyclerView: binds every item at once, in lines of the layout manager's span along its orientation.
+// No recycling or scrolling.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -6,10 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-/**
- * Stand-in for RecyclerView: binds every item at once and lays them out in lines of the layout
- * manager's span, along its orientation. No recycling or scrolling.
- */
 public class RecyclerView extends LinearLayout {
     private Adapter mAdapter;
     private LayoutManager mLayout = new LayoutManager(VERTICAL, 1);
@@ -34,9 +32,8 @@ public class RecyclerView extends LinearLayout {
     @SuppressWarnings("unchecked")
     void populate() {
         removeAllViews();
-        if (mAdapter == null) return;
         LinearLayout line = null;
-        for (int i = 0; i < mAdapter.getItemCount(); i++) {
+        for (int i = 0; mAdapter != null && i < mAdapter.getItemCount(); i++) {
             if (i % mLayout.mSpan == 0) {
                 line = new LinearLayout(getContext());
                 line.setOrientation(1 - mLayout.mOrientation);
@@ -46,12 +43,8 @@ public class RecyclerView extends LinearLayout {
             ViewHolder holder = mAdapter.onCreateViewHolder(line, 0);
             holder.mPosition = i;
             mAdapter.onBindViewHolder(holder, i);
-            if (mLayout.mSpan > 1) {
-                holder.itemView.setLayoutParams(mLayout.mOrientation == VERTICAL
-                        ? new LayoutParams(0, holder.itemView.getLayoutParams().height, 1)
-                        : new LayoutParams(holder.itemView.getLayoutParams().width, 0, 1));
-            }
-            line.addView(holder.itemView);
+            View item = holder.itemView;
+            line.addView(item, mLayout.mSpan == 1 ? item.getLayoutParams() : new LayoutParams(0, item.getLayoutParams().height, 1));
         }
     }
 

@@ -1,8 +1,6 @@
+// Stand-in for StaggeredGridLayoutManager: lines of spanCount items, each item at its own size.
 package androidx.recyclerview.widget;
 
-/**
- * Stand-in for StaggeredGridLayoutManager: lines of spanCount items, each item at its own size.
- */
 public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
     public static final int VERTICAL = 1;
 

@@ -1,3 +1,4 @@
+// Stand-in for Glide: off the main thread, loads an http(s) image or a video's frame, then sets it on the view.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -10,10 +11,6 @@ import android.widget.ImageView;
 import java.io.InputStream;
 import java.net.URL;
 
-/**
- * Stand-in for Glide: loads an http(s) image, a video's first frame or an image file off the main
- * thread, then sets it on the view.
- */
 public final class Glide {
     private String mSource;
 
@@ -33,33 +30,20 @@ public final class Glide {
     public void into(ImageView view) {
         String source = mSource;
         new Thread(() -> {
-            Bitmap bitmap = decode(source);
-            if (bitmap != null) view.post(() -> view.setImageBitmap(bitmap));
-        }).start();
-    }
-
-    private static Bitmap decode(String source) {
-        if (source == null) return null;
-        if (source.startsWith("http://") || source.startsWith("https://")) {
-            try (InputStream in = new URL(source).openStream()) {
-                return BitmapFactory.decodeStream(in);
-            } catch (Exception e) {
-                return null;
-            }
-        }
-        Bitmap bitmap = BitmapFactory.decodeFile(source);
-        if (bitmap != null) return bitmap;
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        try {
-            retriever.setDataSource(source);
-            return retriever.getFrameAtTime();
-        } catch (RuntimeException e) {
-            return null;
-        } finally {
-            try {
-                retriever.release();
+            Bitmap bitmap = null;
+            try (MediaMetadataRetriever retriever = new MediaMetadataRetriever()) {
+                if (source.startsWith("http")) {
+                    try (InputStream in = new URL(source).openStream()) {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    }
+                } else {
+                    retriever.setDataSource(source);
+                    bitmap = retriever.getFrameAtTime();
+                }
             } catch (Exception ignored) {
             }
-        }
+            Bitmap result = bitmap;
+            if (result != null) view.post(() -> view.setImageBitmap(result));
+        }).start();
     }
 }

@@ -1,3 +1,5 @@
+// Stand-in for the banner view pager: b(list) makes a page per item with the adapter i and shows them in turn, every
+// three seconds while auto-play (g.a().b) is on, round again while loop (g.a().c) is on.
 package com.zhpan.bannerview;
 
 import android.content.Context;
@@ -8,11 +10,6 @@ import android.widget.FrameLayout;
 
 import java.util.List;
 
-/**
- * Stand-in for the banner view pager: b(list) makes a page per item with the adapter i and shows
- * them in turn, every three seconds while auto-play (g.a().b) is on, round again while loop
- * (g.a().c) is on.
- */
 public class BannerViewPager extends FrameLayout {
     private static final long INTERVAL = 3000;
     public final Options g = new Options();

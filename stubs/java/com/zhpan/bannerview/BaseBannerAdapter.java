@@ -1,9 +1,6 @@
+// Stand-in for the banner's adapter: c(int) is a page's layout, b binds a page; the field c relays page taps.
 package com.zhpan.bannerview;
 
-/**
- * Stand-in for the banner's adapter: c(int) is a page's layout, b binds a page; the field c relays
- * page taps.
- */
 public abstract class BaseBannerAdapter<T> {
     public d2.c c;
 

@@ -1,10 +1,8 @@
+// Stand-in for the banner's page holder: a finds a view of the page.
 package com.zhpan.bannerview;
 
 import android.view.View;
 
-/**
- * Stand-in for the banner's page holder: a finds a view of the page.
- */
 public class BaseViewHolder<T> {
     private final View mItemView;
 

@@ -1,3 +1,5 @@
+// Stand-in for the resource API client: an HTTP GET of the tag's url with the params, whose JSON list comes back as
+// StkResBeans on the main thread. The system property "stk.resapi.host" (host:port) replaces the url's own host.
 package stark.common.api;
 
 import android.net.Uri;
@@ -12,21 +14,16 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import stark.common.bean.StkResBean;
 
-/**
- * Stand-in for the resource API client: an HTTP GET of the tag's url with the params, its JSON list
- * handed back as StkResBeans on the main thread. The system property "stk.resapi.host"
- * (host:port) replaces the url's own host, so a run can point it at a server on this machine.
- */
 public final class StkResApi {
 
     public static Map<String, String> createParamMap(int page, int pageSize) {
-        Map<String, String> map = new LinkedHashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("page", String.valueOf(page));
         map.put("pageSize", String.valueOf(pageSize));
         return map;
@@ -34,36 +31,24 @@ public final class StkResApi {
 
     public static void getTagResourceList(Object owner, String url, Map<String, String> params, j8.a_2 callback) {
         Uri src = Uri.parse(url);
-        Uri.Builder builder = src.buildUpon().clearQuery()
-                .encodedAuthority(System.getProperty("stk.resapi.host", src.getEncodedAuthority()));
-        for (String key : src.getQueryParameterNames()) {
-            if (!params.containsKey(key)) builder.appendQueryParameter(key, src.getQueryParameter(key));
-        }
-        for (Map.Entry<String, String> param : params.entrySet()) {
-            builder.appendQueryParameter(param.getKey(), param.getValue());
-        }
-        String target = builder.build().toString();
+        Uri.Builder builder = src.buildUpon().encodedAuthority(System.getProperty("stk.resapi.host", src.getEncodedAuthority()));
+        params.forEach(builder::appendQueryParameter);
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
-                HttpURLConnection conn = (HttpURLConnection) new URL(target).openConnection();
+                HttpURLConnection conn = (HttpURLConnection) new URL(builder.build().toString()).openConnection();
                 boolean ok = conn.getResponseCode() == HttpURLConnection.HTTP_OK;
                 String body;
                 try (InputStream in = ok ? conn.getInputStream() : conn.getErrorStream()) {
-                    body = in == null ? conn.getResponseMessage() : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                    body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
                 }
-                if (!ok) {
-                    main.post(() -> callback.onResult(false, body, null));
-                    return;
-                }
-                JSONArray array = new JSONArray(body);
                 List<StkResBean> list = new ArrayList<>();
+                JSONArray array = ok ? new JSONArray(body) : new JSONArray();
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject item = array.getJSONObject(i);
-                    list.add(new StkResBean(item.getString("name"), item.getString("desc"),
-                            item.getString("thumbUrl"), item.getString("url")));
+                    list.add(new StkResBean(item.getString("name"), item.getString("desc"), item.getString("thumbUrl"), item.getString("url")));
                 }
-                main.post(() -> callback.onResult(true, "", list));
+                main.post(() -> callback.onResult(ok, ok ? "" : body, ok ? list : null));
             } catch (Exception e) {
                 main.post(() -> callback.onResult(false, String.valueOf(e.getMessage()), null));
             }

@@ -1,8 +1,6 @@
+// Stand-in for the resource API's item: name, description, thumbnail url and page url.
 package stark.common.bean;
 
-/**
- * Stand-in for the resource API's item: name, description, thumbnail url and page url.
- */
 public class StkResBean {
     private final String name;
     private final String desc;

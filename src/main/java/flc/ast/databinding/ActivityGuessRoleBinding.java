@@ -8,9 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import hfyy.csbt.luo.R;
 
-/**
- * Binding of activity_guess_role.xml.
- */
 public class ActivityGuessRoleBinding extends ViewDataBinding {
     public final TextView a;
     public final RecyclerView b;

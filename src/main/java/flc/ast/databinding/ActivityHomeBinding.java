@@ -8,9 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import hfyy.csbt.luo.R;
 
-/**
- * Binding of activity_home.xml.
- */
 public class ActivityHomeBinding extends ViewDataBinding {
     public final FrameLayout a;
     public final TextView b;

@@ -9,9 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import hfyy.csbt.luo.R;
 
-/**
- * Binding of activity_select_video.xml.
- */
 public class ActivitySelectVideoBinding extends ViewDataBinding {
     public final TextView a;
     public final FrameLayout b;

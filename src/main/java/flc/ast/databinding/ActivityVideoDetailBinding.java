@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import hfyy.csbt.luo.R;
 
-/**
- * Binding of activity_video_detail.xml.
- */
 public class ActivityVideoDetailBinding extends ViewDataBinding {
     public final TextView a;
     public final TextView b;

@@ -9,9 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import hfyy.csbt.luo.R;
 
-/**
- * Binding of activity_video_format.xml.
- */
 public class ActivityVideoFormatBinding extends ViewDataBinding {
     public final TextView a;
     public final ImageView b;

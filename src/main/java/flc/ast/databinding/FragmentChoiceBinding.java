@@ -8,9 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import hfyy.csbt.luo.R;
 
-/**
- * Binding of fragment_choice.xml.
- */
 public class FragmentChoiceBinding extends ViewDataBinding {
     public final FrameLayout statView;
     public final RecyclerView recyclerView;

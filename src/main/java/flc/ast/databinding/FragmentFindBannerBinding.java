@@ -10,9 +10,6 @@ import com.zhpan.bannerview.BannerViewPager;
 
 import hfyy.csbt.luo.R;
 
-/**
- * Binding of fragment_find_banner.xml.
- */
 public class FragmentFindBannerBinding extends ViewDataBinding {
     public final BannerViewPager bannerViewPager;
     public final RecyclerView recyclerView;

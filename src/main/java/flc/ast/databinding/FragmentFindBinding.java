@@ -9,9 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import hfyy.csbt.luo.R;
 
-/**
- * Binding of fragment_find.xml.
- */
 public class FragmentFindBinding extends ViewDataBinding {
     public final LinearLayout topLayout;
     public final RecyclerView tabRecycler;

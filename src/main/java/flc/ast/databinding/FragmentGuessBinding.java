@@ -8,9 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import hfyy.csbt.luo.R;
 
-/**
- * Binding of fragment_guess.xml.
- */
 public class FragmentGuessBinding extends ViewDataBinding {
     public final LinearLayout topLayout;
     public final TextView ivGuessMovie;

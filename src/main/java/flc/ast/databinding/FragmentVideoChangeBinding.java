@@ -10,9 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import hfyy.csbt.luo.R;
 
-/**
- * Binding of fragment_video_change.xml.
- */
 public class FragmentVideoChangeBinding extends ViewDataBinding {
     public final FrameLayout statView;
     public final LinearLayout topLayout;

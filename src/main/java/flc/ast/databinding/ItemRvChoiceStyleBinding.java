@@ -8,9 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import hfyy.csbt.luo.R;
 
-/**
- * Binding of item_rv_choice_style.xml.
- */
 public class ItemRvChoiceStyleBinding extends ViewDataBinding {
     public final ImageView a;
     public final TextView b;

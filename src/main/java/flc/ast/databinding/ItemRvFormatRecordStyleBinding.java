@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import hfyy.csbt.luo.R;
 
-/**
- * Binding of item_rv_format_record_style.xml.
- */
 public class ItemRvFormatRecordStyleBinding extends ViewDataBinding {
     public final FrameLayout a;
     public final ImageView b;

@@ -8,9 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import hfyy.csbt.luo.R;
 
-/**
- * Binding of item_rv_format_style1.xml.
- */
 public class ItemRvFormatStyle1Binding extends ViewDataBinding {
     public final ImageView a;
     public final TextView b;

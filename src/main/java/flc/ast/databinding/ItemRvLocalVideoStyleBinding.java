@@ -8,9 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import hfyy.csbt.luo.R;
 
-/**
- * Binding of item_rv_local_video_style.xml.
- */
 public class ItemRvLocalVideoStyleBinding extends ViewDataBinding {
     public final ImageView a;
     public final ImageView b;

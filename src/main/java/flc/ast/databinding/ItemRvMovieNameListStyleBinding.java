@@ -7,9 +7,6 @@ import androidx.databinding.ViewDataBinding;
 
 import hfyy.csbt.luo.R;
 
-/**
- * Binding of item_rv_movie_name_list_style.xml.
- */
 public class ItemRvMovieNameListStyleBinding extends ViewDataBinding {
     public final TextView a;
 

@@ -8,9 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import hfyy.csbt.luo.R;
 
-/**
- * Binding of item_rv_role_list_style.xml.
- */
 public class ItemRvRoleListStyleBinding extends ViewDataBinding {
     public final ImageView a;
     public final ImageView b;

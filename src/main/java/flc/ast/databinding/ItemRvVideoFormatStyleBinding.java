@@ -8,9 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import hfyy.csbt.luo.R;
 
-/**
- * Binding of item_rv_video_format_style.xml.
- */
 public class ItemRvVideoFormatStyleBinding extends ViewDataBinding {
     public final ImageView a;
     public final TextView b;

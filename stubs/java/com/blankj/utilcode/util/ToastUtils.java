@@ -1,10 +1,8 @@
+// Stand-in for utilcode's ToastUtils: short toasts of a string resource (b) or a text (c).
 package com.blankj.utilcode.util;
 
 import android.widget.Toast;
 
-/**
- * Stand-in for utilcode's ToastUtils: short toasts of a string resource (b) or a text (c).
- */
 public final class ToastUtils {
 
     public static void b(int resId) {

@@ -1,10 +1,8 @@
+// Stand-in for utilcode's Utils: the running application, read from the ActivityThread.
 package com.blankj.utilcode.util;
 
 import android.app.Application;
 
-/**
- * Stand-in for utilcode's Utils: the running application, read from the ActivityThread.
- */
 public final class Utils {
 
     public static Application getApp() {

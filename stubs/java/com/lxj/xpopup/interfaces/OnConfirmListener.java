@@ -1,8 +1,6 @@
+// Stand-in for XPopup's confirm callback.
 package com.lxj.xpopup.interfaces;
 
-/**
- * Stand-in for XPopup's confirm callback.
- */
 public interface OnConfirmListener {
     void onConfirm();
 }

@@ -1,3 +1,5 @@
+// Stand-in for GSYVideoPlayer's player: a FrameLayout round an android VideoView. a0 sets the video up, E starts it,
+// v releases it; a playing error reaches onPlayError with the url.
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
@@ -9,10 +11,6 @@ import android.widget.VideoView;
 
 import p4.e_2;
 
-/**
- * Stand-in for GSYVideoPlayer's player: a FrameLayout round an android VideoView. a0 sets the
- * video up, E starts it, v releases it; a playing error reaches onPlayError with the url.
- */
 public class StandardGSYVideoPlayer extends FrameLayout {
     private final VideoView mVideoView;
     private final ImageView mBackButton;

@@ -1,3 +1,5 @@
+// Stand-in for the adapter base: inflates layoutId for each row and binds it with the binding class that the subclass
+// names; no binding variable is set, so variableId goes unused.
 package stark.common.basic.adapter;
 
 import android.view.LayoutInflater;
@@ -9,10 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-/**
- * Stand-in for the adapter base: inflates layoutId for each row and binds it with the binding
- * class that the subclass names; no binding variable is set, so variableId goes unused.
- */
 public class BaseDBRVAdapter<T, BD extends ViewDataBinding> extends BaseQuickAdapter<T, BaseDataBindingHolder<BD>> {
     private final int mLayoutId;
 

@@ -1,3 +1,5 @@
+// Stand-in for the fragment base: inflates onCreate()'s layout into the binding that the subclass names, then calls
+// initView and initData. Clicks and item taps go to the callbacks below.
 package stark.common.basic.base;
 
 import android.content.Context;
@@ -13,10 +15,6 @@ import androidx.fragment.app.Fragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-/**
- * Stand-in for the fragment base: inflates onCreate()'s layout into the binding that the subclass
- * names, then calls initView and initData. Clicks and item taps go to the callbacks below.
- */
 public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fragment
         implements View.OnClickListener, BaseQuickAdapter.OnItemClickListener {
     protected DB mDataBinding;

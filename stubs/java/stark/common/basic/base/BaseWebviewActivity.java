@@ -1,3 +1,4 @@
+// Stand-in for the library's web page screen: the title above a WebView that loads the url.
 package stark.common.basic.base;
 
 import android.app.Activity;
@@ -8,9 +9,6 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/**
- * Stand-in for the library's web page screen: the title above a WebView that loads the url.
- */
 public class BaseWebviewActivity extends Activity {
 
     public static void open(Context context, String url, String title) {

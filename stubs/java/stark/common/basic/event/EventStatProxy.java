@@ -1,11 +1,9 @@
+// Stand-in for the ad and statistics service: shows no ad and records nothing.
 package stark.common.basic.event;
 
 import android.app.Activity;
 import android.view.ViewGroup;
 
-/**
- * Stand-in for the ad and statistics service: shows no ad and records nothing.
- */
 public class EventStatProxy {
     private static final EventStatProxy sInstance = new EventStatProxy();
 

@@ -1,3 +1,4 @@
+// Stand-in for the library's dialogs: a confirm dialog whose OK button calls the listener.
 package stark.common.basic.utils;
 
 import android.app.AlertDialog;
@@ -5,9 +6,6 @@ import android.content.Context;
 
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
-/**
- * Stand-in for the library's dialogs: a confirm dialog whose OK button calls the listener.
- */
 public final class DialogUtil {
 
     public static AlertDialog asConfirm(Context context, String title, String content, OnConfirmListener listener) {

@@ -1,18 +1,15 @@
+// Stand-in for the library's click guard: a click within 500 ms of the last one let through is too fast.
 package stark.common.basic.utils;
 
 import android.os.SystemClock;
 
-/**
- * Stand-in for the library's click guard: a click within 500 ms of the last one let through is
- * too fast.
- */
 public final class FastClickUtil {
     private static final long INTERVAL = 500;
     private static long sLastClickTime = -INTERVAL;
 
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        if (now - sLastClickTime < INTERVAL) return true;
+        if (now >= sLastClickTime && now - sLastClickTime < INTERVAL) return true;
         sLastClickTime = now;
         return false;
     }

@@ -1,3 +1,5 @@
+// Stand-in for the library's private-to-public copy: the video goes into the public Movies folder, which is then
+// scanned into the media index.
 package stark.common.basic.utils;
 
 import android.content.Context;
@@ -9,10 +11,6 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
-/**
- * Stand-in for the library's private-to-public copy: the video goes into the public Movies folder,
- * which is then scanned into the media index.
- */
 public final class FileP2pUtil {
 
     public static void copyPrivateVideoToPublic(Context context, String path) {

@@ -1,11 +1,9 @@
+// Stand-in for the library's intent helper: an explicit intent for the screen.
 package stark.common.basic.utils;
 
 import android.content.Context;
 import android.content.Intent;
 
-/**
- * Stand-in for the library's intent helper: an explicit intent for the screen.
- */
 public final class IntentUtil {
 
     public static Intent getIntent(Context context, Class<?> cls) {

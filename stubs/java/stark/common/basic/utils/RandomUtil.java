@@ -1,12 +1,10 @@
+// Stand-in for the library's random helper: count distinct items of the list, in random order.
 package stark.common.basic.utils;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * Stand-in for the library's random helper: count distinct items of the list, in random order.
- */
 public final class RandomUtil {
 
     public static <T> List<T> randomGetItems(List<T> list, int count) {

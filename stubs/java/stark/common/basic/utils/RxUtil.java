@@ -1,3 +1,5 @@
+// Stand-in for the library's Rx helper: doBackground runs on an io thread, and each value it emits reaches accept on
+// the main thread.
 package stark.common.basic.utils;
 
 import android.os.Handler;
@@ -7,10 +9,6 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-/**
- * Stand-in for the library's Rx helper: doBackground runs on an io thread, and each value it
- * emits reaches accept on the main thread.
- */
 public final class RxUtil {
 
     public interface Callback<T> {

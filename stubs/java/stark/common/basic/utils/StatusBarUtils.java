@@ -1,11 +1,9 @@
+// Stand-in for the library's status bar helper: the system's status bar height in pixels.
 package stark.common.basic.utils;
 
 import android.content.Context;
 import android.content.res.Resources;
 
-/**
- * Stand-in for the library's status bar helper: the system's status bar height in pixels.
- */
 public final class StatusBarUtils {
 
     public static int getStatusBarHeight(Context context) {

@@ -1,3 +1,5 @@
+// Stand-in for the library's permission helper: "stark.permission.ACCESS_IMAGE_VIDEO" is the running SDK's
+// video-reading permission. When it is granted the callback runs, else the description is toasted.
 package stark.common.basic.utils;
 
 import android.Manifest;
@@ -7,11 +9,6 @@ import android.os.Build;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 
-/**
- * Stand-in for the library's permission helper: "stark.permission.ACCESS_IMAGE_VIDEO" is the
- * running SDK's video-reading permission. When it is granted the callback runs, else the
- * description is toasted.
- */
 public class StkPermissionHelper {
     private final String mPermission;
     private String mDesc;

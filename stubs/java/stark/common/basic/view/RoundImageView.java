@@ -1,12 +1,10 @@
+// Stand-in for the library's rounded image view: a plain ImageView.
 package stark.common.basic.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-/**
- * Stand-in for the library's rounded image view: a plain ImageView.
- */
 public class RoundImageView extends ImageView {
     public RoundImageView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,3 +1,4 @@
+// Stand-in for BRVAH's BaseQuickAdapter: a list of items, each bound by convert, and a tap listener on every row.
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -10,10 +11,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-/**
- * Stand-in for BRVAH's BaseQuickAdapter: a list of items, each bound by convert, and a tap
- * listener on every row.
- */
 public abstract class BaseQuickAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
     private List<T> mData = new ArrayList<>();
     private OnItemClickListener mOnItemClickListener;

@@ -1,11 +1,9 @@
+// Stand-in for BRVAH's data binding holder: a row with its binding.
 package com.chad.library.adapter.base.viewholder;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * Stand-in for BRVAH's data binding holder: a row with its binding.
- */
 public class BaseDataBindingHolder<BD extends ViewDataBinding> extends RecyclerView.ViewHolder {
     private final BD mBinding;
 

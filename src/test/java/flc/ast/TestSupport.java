@@ -1,0 +1,57 @@
+package flc.ast;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Fragment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Helpers of the tests: waiting on background work, taps past the click guard, list rows. */
+final class TestSupport {
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The rows of a list, in order. */
+    static List<View> rows(View list) {
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
+            ViewGroup line = (ViewGroup) ((ViewGroup) list).getChildAt(i);
+            for (int j = 0; j < line.getChildCount(); j++) rows.add(line.getChildAt(j));
+        }
+        return rows;
+    }
+
+    static <T extends View> T find(Fragment fragment, int id) {
+        return fragment.getView().findViewById(id);
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast().toString();
+    }
+
+    static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+}
