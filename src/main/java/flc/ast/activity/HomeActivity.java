@@ -1,6 +1,5 @@
 package flc.ast.activity;
 
-import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,7 +38,6 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         for (TextView tab : mTabs) {
             tab.setOnClickListener(this);
         }
-        selectTab(0);
     }
 
     @Override
@@ -49,14 +47,6 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        int index = Arrays.asList(mTabs).indexOf(view);
-        r_2.d(index, mFragmentList);
-        selectTab(index);
-    }
-
-    private void selectTab(int index) {
-        for (int i = 0; i < mTabs.length; i++) {
-            mTabs[i].setTextColor(Color.parseColor(i == index ? "#FFFFAEAE" : "#FF292929"));
-        }
+        r_2.d(Arrays.asList(mTabs).indexOf(view), mFragmentList);
     }
 }

@@ -176,7 +176,7 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
 
             @Override
             public void accept(List s) {
-                dismissDialog(500);
+                dismissDialog(500L);
                 // When j_2.e rejects the list, the grid c is hidden and e is shown in its place.
                 if (!j_2.e(s)) {
                     mDataBinding.e.setVisibility(View.GONE);

@@ -35,8 +35,7 @@ import stark.common.basic.utils.IntentUtil;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Converts the chosen video into the marked format. The output goes to formatFolder, whose list
- * reloads on the "com.ast.format.video.list" broadcast.
+ * Converts the chosen video into the marked format, into formatFolder.
  */
 public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
 
@@ -119,8 +118,8 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
     }
 
     /**
-     * Re-encodes every frame of the video into formatFolder. 3gp takes MPEG-4 video and AAC sound,
-     * the other containers their default codecs. A failure leaves no file behind.
+     * 3gp takes MPEG-4 video and AAC sound, the other containers their default codecs. A failure
+     * leaves no file behind.
      */
     private static boolean convert(String path, String format) {
         File dir = new File(x_2.c() + "/formatFolder");
