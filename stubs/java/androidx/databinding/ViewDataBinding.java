@@ -1,5 +1,5 @@
 // Stand-in for the data binding base class: holds the root view. create() builds the binding that an owner names
-// among its superclass's type arguments, through its (View) constructor.
+// among its nearest generic superclass's type arguments, through its (View) constructor.
 package androidx.databinding;
 
 import android.view.View;
@@ -20,7 +20,9 @@ public class ViewDataBinding {
 
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T create(Object owner, View root) {
-        for (Type arg : ((ParameterizedType) owner.getClass().getGenericSuperclass()).getActualTypeArguments()) {
+        Class<?> cls = owner.getClass();
+        while (!(cls.getGenericSuperclass() instanceof ParameterizedType)) cls = cls.getSuperclass();
+        for (Type arg : ((ParameterizedType) cls.getGenericSuperclass()).getActualTypeArguments()) {
             if (arg instanceof Class && ViewDataBinding.class.isAssignableFrom((Class<?>) arg)) {
                 try {
                     return (T) ((Class<?>) arg).getConstructor(View.class).newInstance(root);

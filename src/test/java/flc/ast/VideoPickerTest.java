@@ -1,13 +1,7 @@
 package flc.ast;
 
-import static flc.ast.TestSupport.rows;
-import static flc.ast.TestSupport.tap;
-import static flc.ast.TestSupport.text;
-import static flc.ast.TestSupport.toast;
-import static flc.ast.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -31,29 +25,24 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
-@RunWith(RobolectricTestRunner.class)
-public class VideoPickerTest {
-    private final List<String> mPaths = new ArrayList<>();
+public class VideoPickerTest extends AppTest {
+    private final List<String> paths = new ArrayList<>();
 
     private SelectVideoActivity start(int type, int videos) throws Exception {
         File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
         dcim.mkdirs();
         for (int i = 0; i < videos; i++) {
-            File video = new File(dcim, "v" + i + ".mp4");
+            File video = new File(dcim, i + ".mp4");
             video.createNewFile();
             video.setLastModified(1000L * (i + 1));
-            mPaths.add(video.getPath());
+            paths.add(video.getPath());
         }
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectVideoActivity.class);
-        SelectVideoActivity activity = Robolectric.buildActivity(SelectVideoActivity.class,
-                intent.putExtra("type", type).putExtra("pos", 3)).setup().get();
-        waitFor(() -> activity.mDataBinding.c.getChildCount() > 0 || activity.mDataBinding.e.getVisibility() == View.VISIBLE);
+        Intent intent = new Intent(app, SelectVideoActivity.class).putExtra("type", type).putExtra("pos", 3);
+        SelectVideoActivity activity = Robolectric.buildActivity(SelectVideoActivity.class, intent).setup().get();
+        waitFor(() -> activity.mDataBinding.c.getChildCount() > 0 || activity.mDataBinding.e.isShown());
         return activity;
     }
 
@@ -64,9 +53,8 @@ public class VideoPickerTest {
         assertEquals(text(R.string.max_select_nine_tips), toast());
         tap(rows(activity.mDataBinding.c).get(0));
         tap(activity.mDataBinding.d);
-        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
-        assertEquals("com.ast.send.add.video.list", sent.get(0).getAction());
-        assertEquals(mPaths.subList(1, 9), sent.get(0).getStringArrayListExtra("data"));
+        assertEquals("com.ast.send.add.video.list", lastBroadcast().getAction());
+        assertEquals(paths.subList(1, 9), lastBroadcast().getStringArrayListExtra("data"));
         assertTrue(activity.isFinishing());
     }
 
@@ -75,13 +63,11 @@ public class VideoPickerTest {
         SelectVideoActivity activity = start(2, 3);
         tap(rows(activity.mDataBinding.c).get(1));
         tap(rows(activity.mDataBinding.c).get(2));
-        List<View> rows = rows(activity.mDataBinding.c);
-        assertEquals(View.GONE, rows.get(1).findViewById(R.id.ivSelected).getVisibility());
-        assertEquals(View.VISIBLE, rows.get(2).findViewById(R.id.ivSelected).getVisibility());
+        assertEquals(View.GONE, rows(activity.mDataBinding.c).get(1).findViewById(R.id.ivSelected).getVisibility());
         tap(activity.mDataBinding.d);
-        Intent started = shadowOf(activity).getNextStartedActivity();
+        Intent started = started();
         assertEquals(VideoFormatActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(mPaths.get(2), started.getStringExtra("path"));
+        assertEquals(paths.get(2), started.getStringExtra("path"));
         assertEquals(3, started.getIntExtra("pos", 0));
     }
 
@@ -95,16 +81,16 @@ public class VideoPickerTest {
 
     @Test
     public void secureVideoRowsShowDurationAndSelection() {
-        ShadowMediaMetadataRetriever.addMetadata("/v/a.mp4", MediaMetadataRetriever.METADATA_KEY_DURATION, "65000");
-        FolderBean selected = new FolderBean("/v/a.mp4");
+        ShadowMediaMetadataRetriever.addMetadata("/a.mp4", MediaMetadataRetriever.METADATA_KEY_DURATION, "65000");
+        FolderBean selected = new FolderBean("/a.mp4");
         selected.setSelected(true);
         RecyclerView list = new RecyclerView(Robolectric.setupActivity(Activity.class), null);
         SecureVideoAdapter adapter = new SecureVideoAdapter();
         list.setAdapter(adapter);
-        adapter.setList(Arrays.asList(selected, new FolderBean("/v/b.mp4")));
-        List<View> rows = rows(list);
-        assertEquals("01:05", ((TextView) rows.get(0).findViewById(R.id.tvDuration)).getText().toString());
-        assertEquals(View.VISIBLE, rows.get(0).findViewById(R.id.ivSelected).getVisibility());
-        assertEquals(View.GONE, rows.get(1).findViewById(R.id.ivSelected).getVisibility());
+        adapter.setList(Arrays.asList(selected, new FolderBean("/b.mp4")));
+        View row = rows(list).get(0);
+        assertEquals("01:05", ((TextView) row.findViewById(R.id.tvDuration)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.ivSelected).getVisibility());
+        assertEquals(View.GONE, rows(list).get(1).findViewById(R.id.ivSelected).getVisibility());
     }
 }

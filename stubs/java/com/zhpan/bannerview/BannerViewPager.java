@@ -1,5 +1,5 @@
-// Stand-in for the banner view pager: b(list) makes a page per item with the adapter i and shows them in turn, every
-// three seconds while auto-play (g.a().b) is on, round again while loop (g.a().c) is on.
+// Stand-in for the banner view pager: b(list) makes a page per item with the adapter i and, while auto-play (g.a().b)
+// is on, shows them in turn every three seconds, round again while loop (g.a().c) is on.
 package com.zhpan.bannerview;
 
 import android.content.Context;
@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 import java.util.List;
 
 public class BannerViewPager extends FrameLayout {
-    private static final long INTERVAL = 3000;
     public final Options g = new Options();
     public BaseBannerAdapter i;
     private int mCurrent;
@@ -20,11 +19,8 @@ public class BannerViewPager extends FrameLayout {
         super(context, attrs);
     }
 
-    /**
-     * Page-tap listener; its default ignores taps.
-     */
     public interface b {
-        default void a(View view, int position) {
+        default void a(View page, int position) {
         }
     }
 
@@ -48,21 +44,19 @@ public class BannerViewPager extends FrameLayout {
             View page = LayoutInflater.from(getContext()).inflate(i.c(0), this, false);
             i.b(new BaseViewHolder<>(page), list.get(p), p, list.size());
             int position = p;
-            page.setOnClickListener(v -> {
-                if (i.c != null) i.c.a(v, position);
-            });
+            page.setOnClickListener(v -> i.c.a(v, position));
             page.setVisibility(p == 0 ? VISIBLE : GONE);
             addView(page);
         }
         mCurrent = 0;
-        if (g.b) postDelayed(this::next, INTERVAL);
+        postDelayed(this::next, 3000);
     }
 
     private void next() {
-        if (getChildCount() < 2 || (!g.c && mCurrent == getChildCount() - 1)) return;
+        if (!g.b || (!g.c && mCurrent == getChildCount() - 1)) return;
         getChildAt(mCurrent).setVisibility(GONE);
         mCurrent = (mCurrent + 1) % getChildCount();
         getChildAt(mCurrent).setVisibility(VISIBLE);
-        postDelayed(this::next, INTERVAL);
+        postDelayed(this::next, 3000);
     }
 }

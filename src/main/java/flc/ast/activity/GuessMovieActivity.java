@@ -3,7 +3,7 @@ package flc.ast.activity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -12,31 +12,31 @@ import com.stark.guesstv.lib.module.bean.TvActorBean;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.MovieNameListAdapter;
-import flc.ast.databinding.ActivityGuessMovieBinding;
+import flc.ast.databinding.ActivityGuessBinding;
 
 import hfyy.csbt.luo.R;
 
 import java.util.List;
 import java.util.Random;
 
+import stark.common.basic.adapter.BaseDBRVAdapter;
 import stark.common.basic.utils.RandomUtil;
 
 /**
  * Movie quiz: the answer's image above four names. A right tap moves on to a new question.
  */
-public class GuessMovieActivity extends BaseAc<ActivityGuessMovieBinding> {
-    private MovieNameListAdapter mAdapter;
-    private TvActorBean mAnswer;
+public class GuessMovieActivity extends BaseAc<ActivityGuessBinding> {
+    protected BaseDBRVAdapter<TvActorBean, ?> mAdapter = new MovieNameListAdapter();
+    protected TvActorBean mAnswer;
 
     @Override
     public int onCreate() {
-        return R.layout.activity_guess_movie;
+        return R.layout.activity_guess;
     }
 
     @Override
     public void initView() {
-        mAdapter = new MovieNameListAdapter();
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.c.setLayoutManager(new GridLayoutManager(mContext, 2));
         mDataBinding.c.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(this);
         mDataBinding.a.setOnClickListener(this);
@@ -46,8 +46,12 @@ public class GuessMovieActivity extends BaseAc<ActivityGuessMovieBinding> {
     public void initData() {
         List<TvActorBean> options = RandomUtil.randomGetItems(GtDataProvider.getTvActorList(), 4);
         mAnswer = options.get(new Random().nextInt(options.size()));
-        mDataBinding.b.setImageBitmap(GtDataProvider.getGuessImgBitmap(mAnswer.imgName));
+        showQuestion();
         mAdapter.setList(options);
+    }
+
+    protected void showQuestion() {
+        mDataBinding.b.setImageBitmap(GtDataProvider.getGuessImgBitmap(mAnswer.imgName));
     }
 
     @Override

@@ -30,7 +30,6 @@ import org.bytedeco.javacv.Frame;
 
 import p.x_2;
 
-import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.IntentUtil;
 import stark.common.basic.utils.RxUtil;
 
@@ -73,19 +72,10 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
     }
 
     @Override
-    public void onClick(View v) {
-        if (!FastClickUtil.isFastClick()) {
-            if (v.getId() == R.id.ivBack) {
-                onBackPressed();
-            } else {
-                super.onClick(v);
-            }
-        }
-    }
-
-    @Override
     public void onClickCallback(View view) {
-        if (view.getId() == R.id.tvConvert) {
+        if (view.getId() == R.id.ivBack) {
+            onBackPressed();
+        } else {
             String format = mFormatAdapter.getItem(mFormatAdapter.selectedPosition).toLowerCase(Locale.ROOT);
             showDialog(getString(R.string.converting_tips));
             RxUtil.create(new RxUtil.Callback<Boolean>() {
@@ -123,8 +113,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
      */
     private static boolean convert(String path, String format) {
         File dir = new File(x_2.c() + "/formatFolder");
-        String name = new File(path).getName().replaceFirst("\\.[^.]*$", "");
-        File out = new File(dir, name + "_" + System.currentTimeMillis() + "." + format);
+        File out = new File(dir, System.currentTimeMillis() + "." + format);
         try (FFmpegFrameGrabber grabber = new FFmpegFrameGrabber(path)) {
             grabber.start();
             dir.mkdirs();

@@ -16,17 +16,13 @@ import stark.common.basic.adapter.BaseDBRVAdapter;
 public class TabAdapter extends BaseDBRVAdapter<String, ItemRvFormatStyle1Binding> {
 
     /**
-     * Index of the highlighted tab.
+     * Index of the highlighted tab. While selectable is true a tap moves it by itself.
      */
     public int selectedPosition;
-    /**
-     * While true a tap moves selectedPosition by itself; a caller that moves it turns this off.
-     */
     public boolean selectable = true;
 
     public TabAdapter() {
         super(R.layout.item_rv_format_style1, 0);
-        setOnItemClickListener(null);
     }
 
     @Override
@@ -36,7 +32,7 @@ public class TabAdapter extends BaseDBRVAdapter<String, ItemRvFormatStyle1Bindin
                 selectedPosition = position;
                 notifyDataSetChanged();
             }
-            if (listener != null) listener.onItemClick(adapter, view, position);
+            listener.onItemClick(adapter, view, position);
         });
     }
 

@@ -1,10 +1,9 @@
 // Stand-in for GSYVideoPlayer's player: a FrameLayout round an android VideoView. a0 sets the video up, E starts it,
-// v releases it; a playing error reaches onPlayError with the url.
+// v releases it, y keeps its position tag; a playing error reaches onPlayError with the url.
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.VideoView;
@@ -25,12 +24,12 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         mVideoView = new VideoView(context);
         mBackButton = new ImageView(context);
         mFullscreenButton = new ImageView(context);
-        addView(mVideoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
+        addView(mVideoView);
         addView(mBackButton);
-        addView(mFullscreenButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END));
+        addView(mFullscreenButton);
         mVideoView.setOnPreparedListener(mp -> mp.setLooping(mLooping));
         mVideoView.setOnErrorListener((mp, what, extra) -> {
-            if (mCallback != null) mCallback.onPlayError(mUrl, what, extra);
+            mCallback.onPlayError(mUrl, what, extra);
             return true;
         });
     }
@@ -43,10 +42,9 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         return mFullscreenButton;
     }
 
-    public boolean a0(String url, boolean cacheWithPlay, String title) {
+    public void a0(String url, boolean cacheWithPlay, String title) {
         mUrl = url;
         mVideoView.setVideoPath(url);
-        return true;
     }
 
     public void y(int playPosition) {

@@ -1,5 +1,5 @@
 // Stand-in for the library's permission helper: "stark.permission.ACCESS_IMAGE_VIDEO" is the running SDK's
-// video-reading permission. When it is granted the callback runs, else the description is toasted.
+// video-reading permission. Granted, the callback runs; else the description is toasted.
 package stark.common.basic.utils;
 
 import android.Manifest;
@@ -15,13 +15,11 @@ public class StkPermissionHelper {
     private ACallback mCallback;
 
     private StkPermissionHelper(String permission) {
-        mPermission = permission;
+        mPermission = !"stark.permission.ACCESS_IMAGE_VIDEO".equals(permission) ? permission
+                : Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_VIDEO : Manifest.permission.READ_EXTERNAL_STORAGE;
     }
 
     public static StkPermissionHelper permission(String permission) {
-        if ("stark.permission.ACCESS_IMAGE_VIDEO".equals(permission)) {
-            permission = Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_VIDEO : Manifest.permission.READ_EXTERNAL_STORAGE;
-        }
         return new StkPermissionHelper(permission);
     }
 
@@ -43,7 +41,7 @@ public class StkPermissionHelper {
         }
     }
 
-    public abstract static class ACallback {
-        public abstract void onGranted();
+    public interface ACallback {
+        void onGranted();
     }
 }

@@ -3,7 +3,9 @@ package flc.ast;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Fragment;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,11 +15,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Helpers of the tests: waiting on background work, taps past the click guard, list rows. */
-final class TestSupport {
+/** Base of the tests: waiting on background work, taps past the click guard, list rows, what was sent. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected final Application app = RuntimeEnvironment.getApplication();
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
@@ -48,10 +54,19 @@ final class TestSupport {
     }
 
     static String toast() {
-        return ShadowToast.getTextOfLatestToast().toString();
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
-    static String text(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
+    String text(int id) {
+        return app.getString(id);
+    }
+
+    Intent started() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    Intent lastBroadcast() {
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        return sent.get(sent.size() - 1);
     }
 }

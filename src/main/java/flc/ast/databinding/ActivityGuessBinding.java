@@ -9,15 +9,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import hfyy.csbt.luo.R;
 
-public class ActivityGuessMovieBinding extends ViewDataBinding {
+public class ActivityGuessBinding extends ViewDataBinding {
     public final TextView a;
     public final ImageView b;
     public final RecyclerView c;
+    public final TextView d;
 
-    public ActivityGuessMovieBinding(View root) {
+    public ActivityGuessBinding(View root) {
         super(root);
         a = root.findViewById(R.id.ivBack);
         b = root.findViewById(R.id.ivImg);
-        c = root.findViewById(R.id.rvName);
+        c = root.findViewById(R.id.rvOption);
+        d = root.findViewById(R.id.tvName);
     }
 }
