@@ -10,20 +10,32 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import stark.common.basic.utils.FastClickUtil;
+
 /** Base of the tests: waiting on background work, taps past the click guard, list rows, what was sent. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected final Application app = RuntimeEnvironment.getApplication();
+
+    /** The click guard's last click belongs to the test before; this test's clock starts again. */
+    @Before
+    public void forgetLastClick() throws ReflectiveOperationException {
+        Field last = FastClickUtil.class.getDeclaredField("sLastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -1000);
+    }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {

@@ -9,7 +9,7 @@ public final class FastClickUtil {
 
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        if (now >= sLastClickTime && now - sLastClickTime < INTERVAL) return true;
+        if (now - sLastClickTime < INTERVAL) return true;
         sLastClickTime = now;
         return false;
     }
