@@ -1,5 +1,4 @@
-// Replacement for the resource API server, on 127.0.0.1 only: each tag's list from data/TAG.tsv (name, desc, thumb and
-// page, tab-separated, a line) as JSON, paged by page and pageSize, and the thumbnails and pages from files/.
+// Replacement for the resource API server, on 127.0.0.1: data/TAG.tsv as JSON, paged, its pages and files/.
 // Alone: java stubs/resapi/ResApiServer.java PORT
 package resapi;
 
@@ -28,8 +27,12 @@ public class ResApiServer {
         server.createContext("/api/tag/getTagResourceList/", ResApiServer::list);
         server.createContext("/files/", exchange -> {
             Path file = ROOT.resolve("files").resolve(Path.of(exchange.getRequestURI().getPath()).getFileName());
-            boolean found = Files.isRegularFile(file);
-            send(exchange, found ? 200 : 404, found ? Files.readAllBytes(file) : "Not found".getBytes());
+            send(exchange, 200, Files.readAllBytes(file));
+        });
+        server.createContext("/page/", exchange -> {
+            String[] path = exchange.getRequestURI().getPath().split("/");
+            String[] item = Files.readAllLines(ROOT.resolve("data/" + path[2] + ".tsv")).get(Integer.parseInt(path[3])).split("\t");
+            send(exchange, 200, ("<h1>" + item[0] + "</h1><p>" + item[1] + "</p>").getBytes());
         });
         server.start();
         return server;
@@ -48,13 +51,13 @@ public class ResApiServer {
         }
         int page = query.getOrDefault("page", 1);
         int pageSize = query.getOrDefault("pageSize", 10);
-        String base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/files/";
+        String base = "http://" + exchange.getRequestHeaders().getFirst("Host");
         List<String> lines = Files.readAllLines(data);
         StringJoiner json = new StringJoiner(",", "[", "]");
         for (int i = (page - 1) * pageSize; i < Math.min(page * pageSize, lines.size()); i++) {
             String[] item = lines.get(i).split("\t");
-            json.add(String.format("{\"name\":\"%s\",\"desc\":\"%s\",\"thumbUrl\":\"%s%s\",\"url\":\"%s%s\"}",
-                    item[0], item[1], base, item[2], base, item[3]));
+            json.add(String.format("{\"name\":\"%s\",\"desc\":\"%s\",\"thumbUrl\":\"%s/files/%s\",\"url\":\"%s/page/%s/%d\"}",
+                    item[0], item[1], base, item[2], base, tag, i));
         }
         send(exchange, 200, json.toString().getBytes());
     }

@@ -1,4 +1,4 @@
-// Stand-in for the format item bean: a the text, b whether it is chosen.
+// Stand-in for the format item bean: a the text, b chosen.
 package a6;
 
 public class a_2 {

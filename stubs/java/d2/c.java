@@ -1,4 +1,4 @@
-// Stand-in for the banner's page-click relay: hands a tapped page to the pager's listener.
+// Stand-in for the banner's page-tap relay.
 package d2;
 
 import android.view.View;

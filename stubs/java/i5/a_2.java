@@ -1,5 +1,4 @@
-// Stand-in for the media loader: type 2 gives the videos (mp4, avi, mov, mkv, 3gp) under the public DCIM and Movies
-// folders, oldest first.
+// Stand-in for the media loader: type 2, the videos under the public DCIM and Movies folders.
 package i5;
 
 import android.content.Context;
@@ -14,16 +13,13 @@ import p.o_2;
 import p.p_2;
 
 public final class a_2 {
-    private static final List<String> VIDEO_TYPES = List.of("mp4", "avi", "mov", "mkv", "3gp");
-
     public static List<MediaBean> a(Context context, int type) {
         List<MediaBean> list = new ArrayList<>();
-        if (type != 2) return list;
         for (String folder : new String[]{Environment.DIRECTORY_DCIM, Environment.DIRECTORY_MOVIES}) {
             for (File file : p_2.u(Environment.getExternalStoragePublicDirectory(folder), new o_2(), true)) {
-                String name = file.getName();
-                String ext = name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
-                if (file.isFile() && VIDEO_TYPES.contains(ext)) list.add(new MediaBean(file.getPath()));
+                if (file.getName().toLowerCase(Locale.ROOT).matches(".+\\.(mp4|avi|mov|mkv|3gp)")) {
+                    list.add(new MediaBean(file.getPath()));
+                }
             }
         }
         return list;

@@ -1,4 +1,4 @@
-// Stand-in for the resource API's result callback.
+// Stand-in for the resource API's callback.
 package j8;
 
 import androidx.annotation.Nullable;

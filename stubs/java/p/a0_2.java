@@ -1,4 +1,4 @@
-// Stand-in for utilcode's ScreenUtils: b is the screen width in pixels.
+// Stand-in for utilcode's ScreenUtils: b the screen width.
 package p;
 
 import android.content.res.Resources;

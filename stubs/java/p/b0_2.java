@@ -1,4 +1,4 @@
-// Stand-in for utilcode's SizeUtils: a turns dp into pixels.
+// Stand-in for utilcode's SizeUtils: a dp to px.
 package p;
 
 import android.content.res.Resources;

@@ -1,4 +1,4 @@
-// Stand-in for utilcode's TimeUtils: b formats millis with the pattern, in UTC.
+// Stand-in for utilcode's TimeUtils: b formats in UTC.
 package p;
 
 import java.text.SimpleDateFormat;

@@ -1,5 +1,4 @@
-// Stand-in for utilcode's UriUtils: a is the file's MediaStore Uri, or its file Uri where the media index has no row
-// for it.
+// Stand-in for utilcode's UriUtils: a file's MediaStore Uri, else its file Uri.
 package p;
 
 import android.content.ContentUris;

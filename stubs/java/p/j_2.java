@@ -1,4 +1,4 @@
-// Stand-in for utilcode's CollectionUtils: e is true for a null or empty collection.
+// Stand-in for utilcode's CollectionUtils: e null or empty.
 package p;
 
 import java.util.Collection;

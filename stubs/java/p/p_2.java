@@ -1,5 +1,4 @@
-// Stand-in for utilcode's FileUtils: l a path's File, d whether it exists, u the files of a folder oldest change
-// first, h deletes a file.
+// Stand-in for utilcode's FileUtils: l File, d exists, u files oldest first, h delete.
 package p;
 
 import java.io.File;
@@ -20,18 +19,13 @@ public final class p_2 {
 
     public static List<File> u(File dir, FileFilter filter, boolean recursive) {
         List<File> list = new ArrayList<>();
-        collect(dir, filter, recursive, list);
+        File[] files = dir.listFiles();
+        for (int i = 0; files != null && i < files.length; i++) {
+            if (filter.accept(files[i])) list.add(files[i]);
+            if (recursive) list.addAll(u(files[i], filter, true));
+        }
         list.sort(Comparator.comparingLong(File::lastModified));
         return list;
-    }
-
-    private static void collect(File dir, FileFilter filter, boolean recursive, List<File> list) {
-        File[] files = dir == null ? null : dir.listFiles();
-        if (files == null) return;
-        for (File file : files) {
-            if (filter.accept(file)) list.add(file);
-            if (recursive && file.isDirectory()) collect(file, filter, true, list);
-        }
     }
 
     public static boolean h(String path) {

@@ -1,5 +1,4 @@
-// Stand-in for utilcode's FragmentUtils: b adds every fragment to the container and shows the one at showIndex; d
-// shows the one at showIndex and hides the rest.
+// Stand-in for utilcode's FragmentUtils: b adds all and shows one, d shows one.
 package p;
 
 import android.app.FragmentManager;

@@ -1,4 +1,4 @@
-// Stand-in for utilcode's PathUtils: c is the app's internal files folder.
+// Stand-in for utilcode's PathUtils: c the app's files folder.
 package p;
 
 import com.blankj.utilcode.util.Utils;

@@ -1,4 +1,4 @@
-// Stand-in for the player's callbacks, those that the screens implement.
+// Stand-in for the player's callbacks.
 package p4;
 
 public interface e_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the player's video type settings: a is the show type.
+// Stand-in for the player's settings: a the show type.
 package x4;
 
 public class c {

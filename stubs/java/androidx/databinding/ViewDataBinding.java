@@ -1,5 +1,4 @@
-// Stand-in for the data binding base class: holds the root view. create() builds the binding that an owner names
-// among its nearest generic superclass's type arguments, through its (View) constructor.
+// Stand-in for ViewDataBinding; create() makes the binding that an owner names as a type argument.
 package androidx.databinding;
 
 import android.view.View;
@@ -31,6 +30,6 @@ public class ViewDataBinding {
                 }
             }
         }
-        throw new IllegalStateException("No binding type on " + owner.getClass());
+        throw new IllegalArgumentException(owner + " names no binding");
     }
 }

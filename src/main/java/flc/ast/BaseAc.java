@@ -15,8 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import stark.common.basic.event.EventStatProxy;
 
 /**
- * Base of the screens: sets the layout that onCreate() names, binds it to DB, then calls initView
- * and initData. Clicks go to onClickCallback and list taps to onItemClickCallback.
+ * Base of the screens: binds onCreate()'s layout to DB, then calls initView and initData.
  */
 public abstract class BaseAc<DB extends ViewDataBinding> extends Activity
         implements View.OnClickListener, BaseQuickAdapter.OnItemClickListener {

@@ -1,4 +1,4 @@
-// Stand-in for the androidx Fragment: the platform fragment, with its managers.
+// Stand-in for the androidx Fragment: the platform one.
 package androidx.fragment.app;
 
 public class Fragment extends android.app.Fragment {

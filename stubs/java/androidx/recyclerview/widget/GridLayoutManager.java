@@ -1,4 +1,4 @@
-// Stand-in for GridLayoutManager: vertical rows of spanCount items.
+// Stand-in for GridLayoutManager.
 package androidx.recyclerview.widget;
 
 import android.content.Context;

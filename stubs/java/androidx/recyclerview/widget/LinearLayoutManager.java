@@ -1,4 +1,4 @@
-// Stand-in for LinearLayoutManager: one item a line.
+// Stand-in for LinearLayoutManager.
 package androidx.recyclerview.widget;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for RecyclerView: binds every item at once, in lines of the layout manager's span along its orientation.
-// No recycling or scrolling.
+// Stand-in for RecyclerView: binds every item at once, in lines of the span. No recycling or scrolling.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -38,7 +37,7 @@ public class RecyclerView extends LinearLayout {
                 line = new LinearLayout(getContext());
                 line.setOrientation(1 - mLayout.mOrientation);
                 line.setWeightSum(mLayout.mSpan);
-                addView(line);
+                addView(line, mLayout.mOrientation == VERTICAL ? generateDefaultLayoutParams() : new LayoutParams(0, -2, 1));
             }
             ViewHolder holder = mAdapter.onCreateViewHolder(line, 0);
             holder.mPosition = i;

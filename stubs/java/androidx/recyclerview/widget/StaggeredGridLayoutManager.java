@@ -1,4 +1,4 @@
-// Stand-in for StaggeredGridLayoutManager: lines of spanCount items, each item at its own size.
+// Stand-in for StaggeredGridLayoutManager.
 package androidx.recyclerview.widget;
 
 public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {

@@ -1,4 +1,4 @@
-// Stand-in for Glide: off the main thread, loads an http(s) image or a video's frame, then sets it on the view.
+// Stand-in for Glide: an http(s) image or a video's frame, loaded off the main thread.
 package com.bumptech.glide;
 
 import android.content.Context;

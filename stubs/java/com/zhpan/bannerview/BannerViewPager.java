@@ -1,5 +1,4 @@
-// Stand-in for the banner view pager: b(list) makes a page per item with the adapter i and, while auto-play (g.a().b)
-// is on, shows them in turn every three seconds, round again while loop (g.a().c) is on.
+// Stand-in for BannerViewPager: a page per item, in turn while auto-play (g.a().b) is on, round if loop (c).
 package com.zhpan.bannerview;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the banner's adapter: c(int) is a page's layout, b binds a page; the field c relays page taps.
+// Stand-in for the banner's adapter: c(int) a page's layout, b binds it, field c relays taps.
 package com.zhpan.bannerview;
 
 public abstract class BaseBannerAdapter<T> {

@@ -1,4 +1,4 @@
-// Stand-in for the banner's page holder: a finds a view of the page.
+// Stand-in for the banner's page holder.
 package com.zhpan.bannerview;
 
 import android.view.View;

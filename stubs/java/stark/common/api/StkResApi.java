@@ -1,5 +1,4 @@
-// Stand-in for the resource API client: an HTTP GET of the tag's url with the params, whose JSON list comes back as
-// StkResBeans on the main thread. The system property "stk.resapi.host" (host:port) replaces the url's own host.
+// Stand-in for the resource API client; the system property "stk.resapi.host" (host:port) replaces the url's host.
 package stark.common.api;
 
 import android.net.Uri;

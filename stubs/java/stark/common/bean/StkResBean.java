@@ -1,4 +1,4 @@
-// Stand-in for the resource API's item: name, description, thumbnail url and page url.
+// Stand-in for the resource API's item.
 package stark.common.bean;
 
 public class StkResBean {

@@ -36,10 +36,9 @@ public class GuessMovieActivity extends BaseAc<ActivityGuessBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.c.setLayoutManager(new GridLayoutManager(mContext, 2));
-        mDataBinding.c.setAdapter(mAdapter);
+        mDataBinding.b.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.b.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
     }
 
     @Override
@@ -51,12 +50,7 @@ public class GuessMovieActivity extends BaseAc<ActivityGuessBinding> {
     }
 
     protected void showQuestion() {
-        mDataBinding.b.setImageBitmap(GtDataProvider.getGuessImgBitmap(mAnswer.imgName));
-    }
-
-    @Override
-    public void onClickCallback(View view) {
-        onBackPressed();
+        mDataBinding.a.setImageBitmap(GtDataProvider.getGuessImgBitmap(mAnswer.imgName));
     }
 
     @Override

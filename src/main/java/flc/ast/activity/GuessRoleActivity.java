@@ -3,8 +3,7 @@ package flc.ast.activity;
 import flc.ast.adapter.RoleListAdapter;
 
 /**
- * Role quiz: the movie quiz asked the other way round, the answer's name above four images
- * labelled A to D.
+ * Role quiz: the answer's name above four images labelled A to D.
  */
 public class GuessRoleActivity extends GuessMovieActivity {
 
@@ -14,6 +13,6 @@ public class GuessRoleActivity extends GuessMovieActivity {
 
     @Override
     protected void showQuestion() {
-        mDataBinding.d.setText(mAnswer.name);
+        mDataBinding.c.setText(mAnswer.name);
     }
 }

@@ -56,14 +56,13 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
     @Override
     public void initView() {
         mVideoPath = getIntent().getStringExtra("path");
-        Glide.with(mContext).load(mVideoPath).into(mDataBinding.b);
+        Glide.with(mContext).load(mVideoPath).into(mDataBinding.a);
         mFormatAdapter = new FormatAdapter();
         mFormatAdapter.selectedPosition = getIntent().getIntExtra("pos", 0);
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        mDataBinding.c.setAdapter(mFormatAdapter);
+        mDataBinding.b.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.b.setAdapter(mFormatAdapter);
         mFormatAdapter.setOnItemClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
     }
 
     @Override
@@ -73,32 +72,26 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        if (view.getId() == R.id.ivBack) {
-            onBackPressed();
-        } else {
-            String format = mFormatAdapter.getItem(mFormatAdapter.selectedPosition).toLowerCase(Locale.ROOT);
-            showDialog(getString(R.string.converting_tips));
-            RxUtil.create(new RxUtil.Callback<Boolean>() {
-                @Override
-                public void doBackground(ObservableEmitter<Boolean> emitter) {
-                    emitter.onNext(convert(mVideoPath, format));
-                }
+        String format = mFormatAdapter.getItem(mFormatAdapter.selectedPosition).toLowerCase(Locale.ROOT);
+        showDialog(getString(R.string.converting_tips));
+        RxUtil.create(new RxUtil.Callback<Boolean>() {
+            @Override
+            public void doBackground(ObservableEmitter<Boolean> emitter) {
+                emitter.onNext(convert(mVideoPath, format));
+            }
 
-                @Override
-                public void accept(Boolean success) {
-                    dismissDialog(0);
-                    if (success) {
-                        ToastUtils.b(R.string.convert_success_tips);
-                        Intent intent = new Intent("com.ast.format.video.list");
-                        intent.putExtra("changed", true);
-                        sendBroadcast(intent);
-                        finish();
-                    } else {
-                        ToastUtils.b(R.string.convert_failure_tips);
-                    }
+            @Override
+            public void accept(Boolean success) {
+                dismissDialog(0L);
+                if (success) {
+                    ToastUtils.b(R.string.convert_success_tips);
+                    sendBroadcast(new Intent("com.ast.format.video.list").putExtra("changed", true));
+                    finish();
+                } else {
+                    ToastUtils.b(R.string.convert_failure_tips);
                 }
-            });
-        }
+            }
+        });
     }
 
     @Override

@@ -1,6 +1,5 @@
 package flc.ast.adapter;
 
-import android.graphics.Color;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -40,9 +39,7 @@ public class TabAdapter extends BaseDBRVAdapter<String, ItemRvFormatStyle1Bindin
     public void convert(@NonNull BaseDataBindingHolder<ItemRvFormatStyle1Binding> holder, String s) {
         super.convert(holder, s);
         ItemRvFormatStyle1Binding binding = holder.getDataBinding();
-        boolean selected = selectedPosition == holder.getAdapterPosition();
         binding.b.setText(s);
-        binding.b.setTextColor(Color.parseColor(selected ? "#FFFFAEAE" : "#FF292929"));
-        binding.a.setVisibility(selected ? View.VISIBLE : View.GONE);
+        binding.a.setVisibility(selectedPosition == holder.getAdapterPosition() ? View.VISIBLE : View.GONE);
     }
 }

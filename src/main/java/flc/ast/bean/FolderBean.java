@@ -1,7 +1,7 @@
 package flc.ast.bean;
 
 /**
- * One video of a folder list: its path and whether it is selected.
+ * A video: its path, and whether it is selected.
  */
 public class FolderBean {
     private final String name;

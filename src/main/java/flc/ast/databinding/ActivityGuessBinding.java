@@ -10,16 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import hfyy.csbt.luo.R;
 
 public class ActivityGuessBinding extends ViewDataBinding {
-    public final TextView a;
-    public final ImageView b;
-    public final RecyclerView c;
-    public final TextView d;
+    public final ImageView a;
+    public final RecyclerView b;
+    public final TextView c;
 
     public ActivityGuessBinding(View root) {
         super(root);
-        a = root.findViewById(R.id.ivBack);
-        b = root.findViewById(R.id.ivImg);
-        c = root.findViewById(R.id.rvOption);
-        d = root.findViewById(R.id.tvName);
+        a = root.findViewById(R.id.ivImg);
+        b = root.findViewById(R.id.rvOption);
+        c = root.findViewById(R.id.tvName);
     }
 }

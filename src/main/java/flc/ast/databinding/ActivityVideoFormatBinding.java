@@ -10,16 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import hfyy.csbt.luo.R;
 
 public class ActivityVideoFormatBinding extends ViewDataBinding {
-    public final TextView a;
-    public final ImageView b;
-    public final RecyclerView c;
-    public final TextView d;
+    public final ImageView a;
+    public final RecyclerView b;
+    public final TextView c;
 
     public ActivityVideoFormatBinding(View root) {
         super(root);
-        a = root.findViewById(R.id.ivBack);
-        b = root.findViewById(R.id.ivVideo);
-        c = root.findViewById(R.id.rvFormat);
-        d = root.findViewById(R.id.tvConvert);
+        a = root.findViewById(R.id.ivVideo);
+        b = root.findViewById(R.id.rvFormat);
+        c = root.findViewById(R.id.tvConvert);
     }
 }

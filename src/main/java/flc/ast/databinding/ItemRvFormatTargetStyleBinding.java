@@ -1,20 +1,10 @@
 package flc.ast.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
-import hfyy.csbt.luo.R;
-
-public class ItemRvFormatTargetStyleBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final TextView b;
+public class ItemRvFormatTargetStyleBinding extends ItemRvFormatStyle1Binding {
 
     public ItemRvFormatTargetStyleBinding(View root) {
         super(root);
-        a = root.findViewById(R.id.ivSelected);
-        b = root.findViewById(R.id.tvName);
     }
 }

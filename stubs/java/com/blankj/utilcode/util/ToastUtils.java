@@ -1,4 +1,4 @@
-// Stand-in for utilcode's ToastUtils: short toasts of a string resource (b) or a text (c).
+// Stand-in for utilcode's ToastUtils.
 package com.blankj.utilcode.util;
 
 import android.widget.Toast;

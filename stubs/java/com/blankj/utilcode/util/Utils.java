@@ -1,4 +1,4 @@
-// Stand-in for utilcode's Utils: the running application, read from the ActivityThread.
+// Stand-in for utilcode's Utils: the running application.
 package com.blankj.utilcode.util;
 
 import android.app.Application;

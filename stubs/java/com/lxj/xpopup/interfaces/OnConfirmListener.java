@@ -1,4 +1,4 @@
-// Stand-in for XPopup's confirm callback.
+// Stand-in for XPopup's OnConfirmListener.
 package com.lxj.xpopup.interfaces;
 
 public interface OnConfirmListener {

@@ -1,5 +1,4 @@
-// Stand-in for GSYVideoPlayer's player: a FrameLayout round an android VideoView. a0 sets the video up, E starts it,
-// v releases it, y keeps its position tag; a playing error reaches onPlayError with the url.
+// Stand-in for GSYVideoPlayer: a VideoView. a0 sets the video up, y its position tag, E starts it, v releases it.
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
@@ -25,8 +24,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         mBackButton = new ImageView(context);
         mFullscreenButton = new ImageView(context);
         addView(mVideoView);
-        addView(mBackButton);
-        addView(mFullscreenButton);
         mVideoView.setOnPreparedListener(mp -> mp.setLooping(mLooping));
         mVideoView.setOnErrorListener((mp, what, extra) -> {
             mCallback.onPlayError(mUrl, what, extra);

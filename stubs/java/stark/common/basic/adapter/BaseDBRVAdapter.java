@@ -1,5 +1,4 @@
-// Stand-in for the adapter base: inflates layoutId for each row and binds it with the binding class that the subclass
-// names; no binding variable is set, so variableId goes unused.
+// Stand-in for the library's adapter base: a row of layoutId per item, with its binding.
 package stark.common.basic.adapter;
 
 import android.view.LayoutInflater;

@@ -1,5 +1,4 @@
-// Stand-in for the fragment base: inflates onCreate()'s layout into the binding that the subclass names, then calls
-// initView and initData. Clicks and item taps go to the callbacks below.
+// Stand-in for the library's fragment base.
 package stark.common.basic.base;
 
 import android.content.Context;

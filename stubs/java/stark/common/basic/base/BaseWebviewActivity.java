@@ -1,4 +1,4 @@
-// Stand-in for the library's web page screen: the title above a WebView that loads the url.
+// Stand-in for the library's web page screen.
 package stark.common.basic.base;
 
 import android.app.Activity;
@@ -25,7 +25,6 @@ public class BaseWebviewActivity extends Activity {
         root.setOrientation(LinearLayout.VERTICAL);
         TextView title = new TextView(this);
         title.setText(getIntent().getStringExtra("title"));
-        title.setPadding(24, 24, 24, 24);
         WebView webView = new WebView(this);
         root.addView(title);
         root.addView(webView);

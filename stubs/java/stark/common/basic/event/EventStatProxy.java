@@ -1,4 +1,4 @@
-// Stand-in for the ad and statistics service: shows no ad and records nothing.
+// Stand-in for the ad and statistics service: does nothing.
 package stark.common.basic.event;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the library's dialogs: a confirm dialog whose OK button calls the listener.
+// Stand-in for the library's confirm dialog.
 package stark.common.basic.utils;
 
 import android.app.AlertDialog;

@@ -1,4 +1,4 @@
-// Stand-in for the library's click guard: a click within 500 ms of the last one let through is too fast.
+// Stand-in for the library's click guard: 500 ms.
 package stark.common.basic.utils;
 
 import android.os.SystemClock;

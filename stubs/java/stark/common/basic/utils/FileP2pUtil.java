@@ -1,5 +1,4 @@
-// Stand-in for the library's private-to-public copy: the video goes into the public Movies folder, which is then
-// scanned into the media index.
+// Stand-in for the library's copy into the public Movies folder.
 package stark.common.basic.utils;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the library's intent helper: an explicit intent for the screen.
+// Stand-in for the library's intent helper.
 package stark.common.basic.utils;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the library's media helper: a video's duration in milliseconds, 0 where it cannot be read.
+// Stand-in for the library's media helper: a video's duration in ms.
 package stark.common.basic.utils;
 
 import android.media.MediaMetadataRetriever;

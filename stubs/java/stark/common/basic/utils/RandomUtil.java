@@ -1,4 +1,4 @@
-// Stand-in for the library's random helper: count distinct items of the list, in random order.
+// Stand-in for the library's random helper.
 package stark.common.basic.utils;
 
 import java.util.ArrayList;

@@ -1,5 +1,4 @@
-// Stand-in for the library's Rx helper: doBackground runs on an io thread, and each value it emits reaches accept on
-// the main thread.
+// Stand-in for the library's Rx helper: doBackground on an io thread, accept on the main one.
 package stark.common.basic.utils;
 
 import android.os.Handler;

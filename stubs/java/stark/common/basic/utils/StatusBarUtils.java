@@ -1,4 +1,4 @@
-// Stand-in for the library's status bar helper: the system's status bar height in pixels.
+// Stand-in for the library's status bar helper.
 package stark.common.basic.utils;
 
 import android.content.Context;

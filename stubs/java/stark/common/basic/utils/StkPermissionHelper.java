@@ -1,5 +1,4 @@
-// Stand-in for the library's permission helper: "stark.permission.ACCESS_IMAGE_VIDEO" is the running SDK's
-// video-reading permission. Granted, the callback runs; else the description is toasted.
+// Stand-in for the library's permission helper: granted, the callback runs; else the description shows.
 package stark.common.basic.utils;
 
 import android.Manifest;
@@ -10,17 +9,15 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 
 public class StkPermissionHelper {
-    private final String mPermission;
+    private String mPermission;
     private String mDesc;
     private ACallback mCallback;
 
-    private StkPermissionHelper(String permission) {
-        mPermission = !"stark.permission.ACCESS_IMAGE_VIDEO".equals(permission) ? permission
-                : Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_VIDEO : Manifest.permission.READ_EXTERNAL_STORAGE;
-    }
-
     public static StkPermissionHelper permission(String permission) {
-        return new StkPermissionHelper(permission);
+        StkPermissionHelper helper = new StkPermissionHelper();
+        helper.mPermission = !"stark.permission.ACCESS_IMAGE_VIDEO".equals(permission) ? permission
+                : Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_VIDEO : Manifest.permission.READ_EXTERNAL_STORAGE;
+        return helper;
     }
 
     public StkPermissionHelper reqPermissionDesc(String desc) {

@@ -1,4 +1,4 @@
-// Stand-in for the library's rounded image view: a plain ImageView.
+// Stand-in for the library's RoundImageView: a plain ImageView.
 package stark.common.basic.view;
 
 import android.content.Context;

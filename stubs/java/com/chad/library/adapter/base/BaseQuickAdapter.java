@@ -1,4 +1,4 @@
-// Stand-in for BRVAH's BaseQuickAdapter: a list of items, each bound by convert, and a tap listener on every row.
+// Stand-in for BRVAH's BaseQuickAdapter.
 package com.chad.library.adapter.base;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the guess library's data: the items of guesstv/actors.txt ("name|image" a line) and their images, in
-// the class path.
+// Stand-in for the guess library's data: guesstv/actors.txt ("name|image" a line) and its images.
 package com.stark.guesstv.lib.module;
 
 import android.graphics.Bitmap;
@@ -7,28 +6,22 @@ import android.graphics.BitmapFactory;
 
 import com.stark.guesstv.lib.module.bean.TvActorBean;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 public final class GtDataProvider {
 
     public static List<TvActorBean> getTvActorList() {
-        List<TvActorBean> list = new ArrayList<>();
-        try (InputStream in = GtDataProvider.class.getResourceAsStream("/guesstv/actors.txt")) {
-            for (String line : new String(in.readAllBytes(), StandardCharsets.UTF_8).split("\n")) {
-                TvActorBean bean = new TvActorBean();
-                bean.name = line.split("\\|")[0];
-                bean.imgName = line.split("\\|")[1];
-                list.add(bean);
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return list;
+        return new BufferedReader(new InputStreamReader(GtDataProvider.class.getResourceAsStream("/guesstv/actors.txt"),
+                StandardCharsets.UTF_8)).lines().map(line -> {
+            TvActorBean bean = new TvActorBean();
+            bean.name = line.split("\\|")[0];
+            bean.imgName = line.split("\\|")[1];
+            return bean;
+        }).collect(Collectors.toList());
     }
 
     public static Bitmap getGuessImgBitmap(String imgName) {

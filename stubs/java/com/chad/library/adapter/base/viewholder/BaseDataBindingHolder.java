@@ -1,4 +1,4 @@
-// Stand-in for BRVAH's data binding holder: a row with its binding.
+// Stand-in for BRVAH's BaseDataBindingHolder.
 package com.chad.library.adapter.base.viewholder;
 
 import androidx.databinding.ViewDataBinding;

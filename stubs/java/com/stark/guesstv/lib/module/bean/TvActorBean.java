@@ -1,4 +1,4 @@
-// Stand-in for the guess library's item: a name and the name of its image.
+// Stand-in for the guess library's item.
 package com.stark.guesstv.lib.module.bean;
 
 public class TvActorBean {
