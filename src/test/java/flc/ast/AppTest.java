@@ -77,7 +77,6 @@ import resapi.ResApiServer;
 
 import stark.common.basic.utils.FastClickUtil;
 
-/** The jobs' tests, with the resource API replacement running. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     static final String API_HOST;
@@ -299,6 +298,8 @@ public class AppTest {
         app.sendBroadcast(new Intent("com.ast.format.video.list").putExtra("changed", true));
         idle();
         assertTrue(find(page, R.id.emptyView).isShown());
+        page.getFragmentManager().beginTransaction().detach(page).commitNow();
+        assertTrue(shadowOf(app).getRegisteredReceivers().isEmpty());
     }
 
     @Test

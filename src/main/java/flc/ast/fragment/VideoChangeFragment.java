@@ -123,6 +123,12 @@ public class VideoChangeFragment extends BaseNoModelFragment<FragmentVideoChange
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        getActivity().unregisterReceiver(receiver);
+    }
+
+    @Override
     public int getPageType() {
         return 2;
     }
