@@ -205,14 +205,14 @@ public class AppTest {
 
     private SelectVideoActivity picker(int type) throws Exception {
         SelectVideoActivity activity = open(SelectVideoActivity.class, null, type, 3).get();
-        waitFor(() -> activity.mDataBinding.c.getChildCount() > 0 || activity.mDataBinding.e.isShown());
+        waitFor(() -> activity.mDataBinding.rvVideo.getChildCount() > 0 || activity.mDataBinding.tvEmpty.isShown());
         return activity;
     }
 
     private VideoFormatActivity convert(File source, int pos, int tappedPos) {
         VideoFormatActivity activity = open(VideoFormatActivity.class, source.getPath(), 0, pos).get();
-        tap(rows(activity.mDataBinding.b).get(tappedPos));
-        tap(activity.mDataBinding.c);
+        tap(rows(activity.mDataBinding.rvFormat).get(tappedPos));
+        tap(activity.mDataBinding.tvConvert);
         return activity;
     }
 
@@ -306,10 +306,10 @@ public class AppTest {
     public void multiPickTakesNineAndSendsTheirPaths() throws Exception {
         List<String> paths = videos(10);
         SelectVideoActivity activity = picker(1);
-        for (int i = 0; i < 10; i++) tap(rows(activity.mDataBinding.c).get(i));
+        for (int i = 0; i < 10; i++) tap(rows(activity.mDataBinding.rvVideo).get(i));
         assertEquals(text(R.string.max_select_nine_tips), toast());
-        tap(rows(activity.mDataBinding.c).get(0));
-        tap(activity.mDataBinding.d);
+        tap(rows(activity.mDataBinding.rvVideo).get(0));
+        tap(activity.mDataBinding.tvConfirm);
         assertEquals("com.ast.send.add.video.list", lastBroadcast().getAction());
         assertEquals(paths.subList(1, 9), lastBroadcast().getStringArrayListExtra("data"));
         assertTrue(activity.isFinishing());
@@ -317,14 +317,14 @@ public class AppTest {
 
     @Test
     public void singlePickOpensTheConversionWithTheFormat() throws Exception {
-        tap(picker(2).mDataBinding.d);
+        tap(picker(2).mDataBinding.tvConfirm);
         assertEquals(text(R.string.please_first_chose_video_tips), toast());
         List<String> paths = videos(3);
         SelectVideoActivity activity = picker(2);
-        tap(rows(activity.mDataBinding.c).get(1));
-        tap(rows(activity.mDataBinding.c).get(2));
-        assertEquals(View.GONE, rows(activity.mDataBinding.c).get(1).findViewById(R.id.ivSelected).getVisibility());
-        tap(activity.mDataBinding.d);
+        tap(rows(activity.mDataBinding.rvVideo).get(1));
+        tap(rows(activity.mDataBinding.rvVideo).get(2));
+        assertEquals(View.GONE, rows(activity.mDataBinding.rvVideo).get(1).findViewById(R.id.ivSelected).getVisibility());
+        tap(activity.mDataBinding.tvConfirm);
         Intent started = started();
         assertEquals(paths.get(2), started.getStringExtra("path"));
         assertEquals(3, started.getIntExtra("pos", 0));
@@ -350,16 +350,16 @@ public class AppTest {
     public void videoDetailPlaysSavesAndDeletes() throws Exception {
         video.createNewFile();
         ActivityController<VideoDetailActivity> shot = open(VideoDetailActivity.class, video.getPath(), 2, 0);
-        assertEquals(ShadowVideoView.START, player(shot.get().mDataBinding.d).getCurrentVideoState());
-        assertEquals(View.GONE, shot.get().mDataBinding.b.getVisibility());
-        tap(shot.get().mDataBinding.c);
+        assertEquals(ShadowVideoView.START, player(shot.get().mDataBinding.videoPlayer).getCurrentVideoState());
+        assertEquals(View.GONE, shot.get().mDataBinding.ivDelete.getVisibility());
+        tap(shot.get().mDataBinding.tvSave);
         assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "a.mp4").exists());
         assertEquals("com.ast.shoot.video.list", lastBroadcast().getAction());
         shot.destroy();
         assertFalse(video.exists());
         video.createNewFile();
         VideoDetailActivity activity = open(VideoDetailActivity.class, video.getPath(), 3, 0).get();
-        tap(activity.mDataBinding.b);
+        tap(activity.mDataBinding.ivDelete);
         confirm();
         assertFalse(video.exists());
         assertEquals("com.ast.format.video.list", lastBroadcast().getAction());
@@ -369,7 +369,7 @@ public class AppTest {
     public void localVideoDeleteWaitsForTheSystemAnswer() {
         Robolectric.setupContentProvider(MediaProvider.class, "media");
         LocalVideoDetailActivity activity = open(LocalVideoDetailActivity.class, video.getPath(), 0, 0).get();
-        tap(activity.mDataBinding.b);
+        tap(activity.mDataBinding.tvDelete);
         confirm();
         assertEquals(1000, shadowOf(activity).getLastIntentSenderRequest().requestCode);
         activity.onActivityResult(1000, Activity.RESULT_CANCELED, null);

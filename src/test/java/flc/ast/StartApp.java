@@ -29,7 +29,7 @@ public class StartApp {
     public void start() throws Exception {
         System.setProperty("stk.resapi.host", AppTest.API_HOST);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
-        View[] tabs = {home.mDataBinding.b, home.mDataBinding.c, home.mDataBinding.d};
+        View[] tabs = {home.mDataBinding.tvChange, home.mDataBinding.tvFind, home.mDataBinding.tvGuess};
         String[] expected = {"MP4", "Featured", "Guess the movie"};
         new File("target/screens").mkdirs();
         for (int page = 1; page <= 3; page++) {

@@ -36,8 +36,8 @@ public class GuessMovieActivity extends BaseAc<ActivityGuessBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setLayoutManager(new GridLayoutManager(mContext, 2));
-        mDataBinding.b.setAdapter(mAdapter);
+        mDataBinding.rvOption.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvOption.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(this);
     }
 
@@ -50,7 +50,7 @@ public class GuessMovieActivity extends BaseAc<ActivityGuessBinding> {
     }
 
     protected void showQuestion() {
-        mDataBinding.a.setImageBitmap(GtDataProvider.getGuessImgBitmap(mAnswer.imgName));
+        mDataBinding.ivImg.setImageBitmap(GtDataProvider.getGuessImgBitmap(mAnswer.imgName));
     }
 
     @Override

@@ -13,6 +13,6 @@ public class GuessRoleActivity extends GuessMovieActivity {
 
     @Override
     protected void showQuestion() {
-        mDataBinding.c.setText(mAnswer.name);
+        mDataBinding.tvName.setText(mAnswer.name);
     }
 }

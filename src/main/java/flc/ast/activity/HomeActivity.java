@@ -33,7 +33,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     @Override
     public void initView() {
         mFragmentList = Arrays.asList(new VideoChangeFragment(), new FindFragment(), new GuessFragment());
-        mTabs = new TextView[]{mDataBinding.b, mDataBinding.c, mDataBinding.d};
+        mTabs = new TextView[]{mDataBinding.tvChange, mDataBinding.tvFind, mDataBinding.tvGuess};
         r_2.b(getFragmentManager(), mFragmentList, R.id.flContent, 0);
         for (TextView tab : mTabs) {
             tab.setOnClickListener(this);

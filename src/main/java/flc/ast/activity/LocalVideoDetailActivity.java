@@ -72,18 +72,18 @@ public class LocalVideoDetailActivity extends BaseAc<ActivityLocalVideoDetailBin
         // c.a is static, so the value assigned here stays in place for any later screen that reads
         // it.
         c.a = 4;
-        mVideoPlayer = mDataBinding.c;
-        mDataBinding.c.getBackButton().setVisibility(View.GONE);
-        mDataBinding.c.getFullscreenButton().setVisibility(View.GONE);
-        mDataBinding.c.a0(mVideoPath, true, "");
-        mDataBinding.c.y(1);
-        mDataBinding.c.E();
-        mDataBinding.c.setLooping(true);
+        mVideoPlayer = mDataBinding.videoPlayer;
+        mDataBinding.videoPlayer.getBackButton().setVisibility(View.GONE);
+        mDataBinding.videoPlayer.getFullscreenButton().setVisibility(View.GONE);
+        mDataBinding.videoPlayer.a0(mVideoPath, true, "");
+        mDataBinding.videoPlayer.y(1);
+        mDataBinding.videoPlayer.E();
+        mDataBinding.videoPlayer.setLooping(true);
         // Registering this activity is what lets onPlayError close the screen when the file cannot
         // be played.
-        mDataBinding.c.setVideoAllCallBack(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.videoPlayer.setVideoAllCallBack(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.tvDelete.setOnClickListener(this);
     }
 
     private void deleteVideo(String path) {

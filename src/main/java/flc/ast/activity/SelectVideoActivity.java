@@ -68,7 +68,7 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.b);
+        getStartEvent1(mDataBinding.llAd);
         mType = getIntent().getIntExtra("type", 0);
         mSelIndex = getIntent().getIntExtra("pos", 0);
         // Single-choice mode starts by unchecking index 0 on the first tap, so the previous choice
@@ -76,12 +76,12 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
         mChooseIndex = 0;
         mSelectPhoto = new ArrayList<>();
         mVideoAdapter = new VideoAdapter();
-        mDataBinding.c.setLayoutManager(new GridLayoutManager(mContext, 3));
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.rvVideo.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.ivBack.setOnClickListener(this);
 
-        mDataBinding.c.setAdapter(mVideoAdapter);
+        mDataBinding.rvVideo.setAdapter(mVideoAdapter);
         mVideoAdapter.setOnItemClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.tvConfirm.setOnClickListener(this);
     }
 
     @Override
@@ -147,11 +147,11 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
                     ToastUtils.b(R.string.max_select_nine_tips);
                 }
             }
-            // The background of d follows whether anything is selected.
+            // The background of tvConfirm follows whether anything is selected.
             if (mSelectPhoto.size() == 0) {
-                mDataBinding.d.setBackgroundResource(R.drawable.anniu22);
+                mDataBinding.tvConfirm.setBackgroundResource(R.drawable.anniu22);
             } else {
-                mDataBinding.d.setBackgroundResource(R.drawable.anniu11);
+                mDataBinding.tvConfirm.setBackgroundResource(R.drawable.anniu11);
             }
         } else {
             // The previous choice is unchecked before the new one is checked, so at most one item
@@ -161,7 +161,7 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
             mVideoAdapter.notifyDataSetChanged();
             mChooseIndex = position;
             mChoosePath = mVideoAdapter.getItem(position).getPath();
-            mDataBinding.d.setBackgroundResource(R.drawable.anniu11);
+            mDataBinding.tvConfirm.setBackgroundResource(R.drawable.anniu11);
         }
     }
 
@@ -177,14 +177,14 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
             @Override
             public void accept(List s) {
                 dismissDialog(500L);
-                // When j_2.e rejects the list, the grid c is hidden and e is shown in its place.
+                // When j_2.e rejects the list, rvVideo is hidden and tvEmpty is shown in its place.
                 if (!j_2.e(s)) {
-                    mDataBinding.e.setVisibility(View.GONE);
-                    mDataBinding.c.setVisibility(View.VISIBLE);
+                    mDataBinding.tvEmpty.setVisibility(View.GONE);
+                    mDataBinding.rvVideo.setVisibility(View.VISIBLE);
                     mVideoAdapter.setList(s);
                 } else {
-                    mDataBinding.c.setVisibility(View.GONE);
-                    mDataBinding.e.setVisibility(View.VISIBLE);
+                    mDataBinding.rvVideo.setVisibility(View.GONE);
+                    mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
                 }
             }
         });

@@ -26,7 +26,7 @@ import x4.c;
 
 /**
  * Plays a private video on loop. "type" decides the follow-up: types 1 and 3 broadcast a deletion
- * to their own list, and type 2 hides b and sends the file to p_2.h on exit.
+ * to their own list, and type 2 hides ivDelete and sends the file to p_2.h on exit.
  */
 public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> implements e_2 {
 
@@ -56,21 +56,21 @@ public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> impl
     public void initView() {
         mVideoPath = getIntent().getStringExtra("path");
         mType = getIntent().getIntExtra("type", 0);
-        mDataBinding.b.setVisibility(mType == 2 ? View.GONE : View.VISIBLE);
+        mDataBinding.ivDelete.setVisibility(mType == 2 ? View.GONE : View.VISIBLE);
         c.a = 4;
-        mVideoPlayer = mDataBinding.d;
-        mDataBinding.d.getBackButton().setVisibility(View.GONE);
-        mDataBinding.d.getFullscreenButton().setVisibility(View.GONE);
-        mDataBinding.d.a0(mVideoPath, true, "");
-        mDataBinding.d.y(1);
-        mDataBinding.d.E();
-        mDataBinding.d.setLooping(true);
+        mVideoPlayer = mDataBinding.videoPlayer;
+        mDataBinding.videoPlayer.getBackButton().setVisibility(View.GONE);
+        mDataBinding.videoPlayer.getFullscreenButton().setVisibility(View.GONE);
+        mDataBinding.videoPlayer.a0(mVideoPath, true, "");
+        mDataBinding.videoPlayer.y(1);
+        mDataBinding.videoPlayer.E();
+        mDataBinding.videoPlayer.setLooping(true);
         // Registering this activity is what lets onPlayError close the screen when the file cannot
         // be played.
-        mDataBinding.d.setVideoAllCallBack(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.videoPlayer.setVideoAllCallBack(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivDelete.setOnClickListener(this);
+        mDataBinding.tvSave.setOnClickListener(this);
     }
 
     public static void start(Context context, String path, int type) {

@@ -56,13 +56,13 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
     @Override
     public void initView() {
         mVideoPath = getIntent().getStringExtra("path");
-        Glide.with(mContext).load(mVideoPath).into(mDataBinding.a);
+        Glide.with(mContext).load(mVideoPath).into(mDataBinding.ivVideo);
         mFormatAdapter = new FormatAdapter();
         mFormatAdapter.selectedPosition = getIntent().getIntExtra("pos", 0);
-        mDataBinding.b.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        mDataBinding.b.setAdapter(mFormatAdapter);
+        mDataBinding.rvFormat.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvFormat.setAdapter(mFormatAdapter);
         mFormatAdapter.setOnItemClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.tvConvert.setOnClickListener(this);
     }
 
     @Override

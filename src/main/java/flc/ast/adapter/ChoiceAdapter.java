@@ -24,8 +24,8 @@ public class ChoiceAdapter extends BaseDBRVAdapter<StkResBean, ItemRvChoiceStyle
         ItemRvChoiceStyleBinding binding = holder.getDataBinding();
         // Glide is keyed to the target view itself, so the load follows that view's lifecycle
         // rather than the adapter's context.
-        Glide.with(binding.a).load(stkResBean.getThumbUrl()).into(binding.a);
-        binding.c.setText(stkResBean.getName());
-        binding.b.setText(stkResBean.getDesc());
+        Glide.with(binding.ivImg).load(stkResBean.getThumbUrl()).into(binding.ivImg);
+        binding.tvName.setText(stkResBean.getName());
+        binding.tvDesc.setText(stkResBean.getDesc());
     }
 }

@@ -23,8 +23,8 @@ public class FindAdapter extends BaseDBRVAdapter<StkResBean, ItemRvFindChildStyl
         ItemRvFindChildStyleBinding binding = holder.getDataBinding();
         // Unlike ChoiceAdapter, Glide is keyed to the adapter's context, so pending loads follow
         // that screen's lifecycle instead of the row view's.
-        Glide.with(getContext()).load(stkResBean.getThumbUrl()).into(binding.a);
-        binding.c.setText(stkResBean.getName());
-        binding.b.setText(stkResBean.getDesc());
+        Glide.with(getContext()).load(stkResBean.getThumbUrl()).into(binding.ivImg);
+        binding.tvName.setText(stkResBean.getName());
+        binding.tvDesc.setText(stkResBean.getDesc());
     }
 }

@@ -32,7 +32,7 @@ public class FormatAdapter extends BaseDBRVAdapter<String, ItemRvFormatTargetSty
 
         // This is read only at bind time, so rows reflect a new selectedPosition only after they
         // are rebound.
-        binding.a.setVisibility(selectedPosition == holder.getAdapterPosition() ? View.VISIBLE : View.GONE);
-        binding.b.setText(s);
+        binding.ivSelected.setVisibility(selectedPosition == holder.getAdapterPosition() ? View.VISIBLE : View.GONE);
+        binding.tvName.setText(s);
     }
 }

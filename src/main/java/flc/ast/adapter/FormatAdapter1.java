@@ -22,17 +22,17 @@ public class FormatAdapter1 extends BaseDBRVAdapter<a6.a_2, ItemRvFormatStyle1Bi
         super.convert(holder, item);
 
         ItemRvFormatStyle1Binding binding = holder.getDataBinding();
-        binding.b.setText(item.a);
+        binding.tvName.setText(item.a);
 
         // Both branches set colour and visibility, so a recycled row never keeps the highlight of
         // the item it showed before.
         if (item.b) {
             // Colours are ARGB hex strings, parsed again on every bind.
-            binding.b.setTextColor(Color.parseColor("#FFFFAEAE"));
-            binding.a.setVisibility(View.VISIBLE);
+            binding.tvName.setTextColor(Color.parseColor("#FFFFAEAE"));
+            binding.ivSelected.setVisibility(View.VISIBLE);
         } else {
-            binding.b.setTextColor(Color.parseColor("#FF292929"));
-            binding.a.setVisibility(View.GONE);
+            binding.tvName.setTextColor(Color.parseColor("#FF292929"));
+            binding.ivSelected.setVisibility(View.GONE);
         }
     }
 

@@ -28,13 +28,13 @@ public class FormatRecordAdapter extends BaseDBRVAdapter<File, ItemRvFormatRecor
                         File file) {
         super.convert(holder, file);
         ItemRvFormatRecordStyleBinding binding = holder.getDataBinding();
-        binding.c.setText(file.getName());
+        binding.tvName.setText(file.getName());
         // One-based, so the cases read as row numbers: position 0 gives 101, position 1 gives 193,
         // and position 12 or later falls back to 108.
         int psp = holder.getAdapterPosition() + 1;
         // Width and height are rewritten on every bind because recycled views keep the size of
         // their last item.
-        ViewGroup.LayoutParams lp = binding.a.getLayoutParams();
+        ViewGroup.LayoutParams lp = binding.flItem.getLayoutParams();
         lp.width = a0_2.b() / 3;
         // staggered item heights by position
         float height = 108;
@@ -57,8 +57,8 @@ public class FormatRecordAdapter extends BaseDBRVAdapter<File, ItemRvFormatRecor
                 break;
         }
         lp.height = b0_2.a(height);
-        binding.a.setLayoutParams(lp);
+        binding.flItem.setLayoutParams(lp);
 
-        Glide.with(getContext()).load(file.getPath()).into(binding.b);
+        Glide.with(getContext()).load(file.getPath()).into(binding.ivImg);
     }
 }

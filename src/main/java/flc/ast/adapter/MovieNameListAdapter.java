@@ -25,6 +25,6 @@ public class MovieNameListAdapter extends BaseDBRVAdapter<TvActorBean, ItemRvMov
         super.convert(holder, s);
 
         ItemRvMovieNameListStyleBinding binding = holder.getDataBinding();
-        binding.a.setText(s.name);
+        binding.tvName.setText(s.name);
     }
 }

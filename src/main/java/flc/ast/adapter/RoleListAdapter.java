@@ -30,8 +30,8 @@ public class RoleListAdapter extends BaseDBRVAdapter<TvActorBean, ItemRvRoleList
         super.convert(holder, s);
         ItemRvRoleListStyleBinding binding = holder.getDataBinding();
         // Every row gets the same drawable here; only the guess image and the label vary.
-        binding.a.setImageResource(R.drawable.aa3);
-        binding.b.setImageBitmap(GtDataProvider.getGuessImgBitmap(s.imgName));
-        binding.c.setText(labels[holder.getAdapterPosition()]);
+        binding.ivFrame.setImageResource(R.drawable.aa3);
+        binding.ivImg.setImageBitmap(GtDataProvider.getGuessImgBitmap(s.imgName));
+        binding.tvLabel.setText(labels[holder.getAdapterPosition()]);
     }
 }

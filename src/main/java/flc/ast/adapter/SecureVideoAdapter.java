@@ -28,9 +28,9 @@ public class SecureVideoAdapter extends BaseDBRVAdapter<FolderBean, ItemRvLocalV
         ItemRvLocalVideoStyleBinding binding = holder.getDataBinding();
         // getName() is the media location for both the Glide thumbnail and MediaUtil.getDuration,
         // so it must hold a loadable path.
-        Glide.with(binding.a.getContext()).load(folderBean.getName()).into(binding.a);
-        binding.c.setText(g0_2.b(MediaUtil.getDuration(folderBean.getName()), "mm:ss"));
+        Glide.with(binding.ivImg.getContext()).load(folderBean.getName()).into(binding.ivImg);
+        binding.tvDuration.setText(g0_2.b(MediaUtil.getDuration(folderBean.getName()), "mm:ss"));
         // Set both ways so a recycled row drops a previous item's selection marker.
-        binding.b.setVisibility(folderBean.isSelected() ? View.VISIBLE : View.GONE);
+        binding.ivSelected.setVisibility(folderBean.isSelected() ? View.VISIBLE : View.GONE);
     }
 }

@@ -39,7 +39,7 @@ public class TabAdapter extends BaseDBRVAdapter<String, ItemRvFormatStyle1Bindin
     public void convert(@NonNull BaseDataBindingHolder<ItemRvFormatStyle1Binding> holder, String s) {
         super.convert(holder, s);
         ItemRvFormatStyle1Binding binding = holder.getDataBinding();
-        binding.b.setText(s);
-        binding.a.setVisibility(selectedPosition == holder.getAdapterPosition() ? View.VISIBLE : View.GONE);
+        binding.tvName.setText(s);
+        binding.ivSelected.setVisibility(selectedPosition == holder.getAdapterPosition() ? View.VISIBLE : View.GONE);
     }
 }

@@ -24,7 +24,7 @@ public class VideoAdapter extends BaseDBRVAdapter<a_2.MediaBean, ItemRvLocalVide
     public void convert(@NonNull BaseDataBindingHolder<ItemRvLocalVideoStyleBinding> holder, a_2.MediaBean bean) {
         super.convert(holder, bean);
         ItemRvLocalVideoStyleBinding binding = holder.getDataBinding();
-        Glide.with(getContext()).load(bean.getPath()).into(binding.a);
-        binding.b.setVisibility(bean.isChecked() ? View.VISIBLE : View.GONE);
+        Glide.with(getContext()).load(bean.getPath()).into(binding.ivImg);
+        binding.ivSelected.setVisibility(bean.isChecked() ? View.VISIBLE : View.GONE);
     }
 }

@@ -22,7 +22,7 @@ public class VideoFormatAdapter extends BaseDBRVAdapter<FormatBean, ItemRvVideoF
         ItemRvVideoFormatStyleBinding binding = holder.getDataBinding();
         // getIcon() must return a drawable resource id, since setImageResource takes one;
         // getDesc() supplies the row text.
-        binding.a.setImageResource(formatBean.getIcon());
-        binding.b.setText(formatBean.getDesc());
+        binding.ivIcon.setImageResource(formatBean.getIcon());
+        binding.tvName.setText(formatBean.getDesc());
     }
 }

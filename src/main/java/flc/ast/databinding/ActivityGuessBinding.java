@@ -1,23 +1,13 @@
 package flc.ast.databinding;
 
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import hfyy.csbt.luo.R;
-
 public class ActivityGuessBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final RecyclerView b;
-    public final TextView c;
-
-    public ActivityGuessBinding(View root) {
-        super(root);
-        a = root.findViewById(R.id.ivImg);
-        b = root.findViewById(R.id.rvOption);
-        c = root.findViewById(R.id.tvName);
-    }
+    public ImageView ivImg;
+    public RecyclerView rvOption;
+    public TextView tvName;
 }

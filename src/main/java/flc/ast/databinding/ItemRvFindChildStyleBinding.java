@@ -1,10 +1,4 @@
 package flc.ast.databinding;
 
-import android.view.View;
-
 public class ItemRvFindChildStyleBinding extends ItemRvChoiceStyleBinding {
-
-    public ItemRvFindChildStyleBinding(View root) {
-        super(root);
-    }
 }

@@ -1,22 +1,12 @@
 package flc.ast.databinding;
 
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import hfyy.csbt.luo.R;
-
 public class ItemRvRoleListStyleBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final ImageView b;
-    public final TextView c;
-
-    public ItemRvRoleListStyleBinding(View root) {
-        super(root);
-        a = root.findViewById(R.id.ivFrame);
-        b = root.findViewById(R.id.ivImg);
-        c = root.findViewById(R.id.tvLabel);
-    }
+    public ImageView ivFrame;
+    public ImageView ivImg;
+    public TextView tvLabel;
 }
