@@ -4,19 +4,18 @@ package i5;
 import android.content.Context;
 import android.os.Environment;
 
+import com.blankj.utilcode.util.FileUtils;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import p.o_2;
-import p.p_2;
-
 public final class a_2 {
     public static List<MediaBean> a(Context context, int type) {
         List<MediaBean> list = new ArrayList<>();
         for (String folder : new String[]{Environment.DIRECTORY_DCIM, Environment.DIRECTORY_MOVIES}) {
-            for (File file : p_2.u(Environment.getExternalStoragePublicDirectory(folder), new o_2(), true)) {
+            for (File file : FileUtils.listFilesInDir(Environment.getExternalStoragePublicDirectory(folder), true)) {
                 if (file.getName().toLowerCase(Locale.ROOT).matches(".+\\.(mp4|avi|mov|mkv|3gp)")) {
                     list.add(new MediaBean(file.getPath()));
                 }

@@ -56,10 +56,10 @@ public class GuessMovieActivity extends BaseAc<ActivityGuessBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (mAdapter.getItem(position) == mAnswer) {
-            ToastUtils.b(R.string.guess_right_tips);
+            ToastUtils.showShort(R.string.guess_right_tips);
             initData();
         } else {
-            ToastUtils.b(R.string.guess_wrong_tips);
+            ToastUtils.showShort(R.string.guess_wrong_tips);
         }
     }
 }

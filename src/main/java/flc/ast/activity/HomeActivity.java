@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.blankj.utilcode.util.FragmentUtils;
+
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityHomeBinding;
 import flc.ast.fragment.FindFragment;
@@ -15,8 +17,6 @@ import hfyy.csbt.luo.R;
 
 import java.util.Arrays;
 import java.util.List;
-
-import p.r_2;
 
 /**
  * The launcher: the conversion, discover and guess pages behind a bottom bar of three tabs.
@@ -34,7 +34,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     public void initView() {
         mFragmentList = Arrays.asList(new VideoChangeFragment(), new FindFragment(), new GuessFragment());
         mTabs = new TextView[]{mDataBinding.tvChange, mDataBinding.tvFind, mDataBinding.tvGuess};
-        r_2.b(getFragmentManager(), mFragmentList, R.id.flContent, 0);
+        FragmentUtils.add(getFragmentManager(), mFragmentList, R.id.flContent, 0);
         for (TextView tab : mTabs) {
             tab.setOnClickListener(this);
         }
@@ -47,6 +47,6 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        r_2.d(Arrays.asList(mTabs).indexOf(view), mFragmentList);
+        FragmentUtils.showHide(Arrays.asList(mTabs).indexOf(view), mFragmentList);
     }
 }

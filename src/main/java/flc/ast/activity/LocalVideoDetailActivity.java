@@ -13,7 +13,9 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
@@ -23,9 +25,6 @@ import flc.ast.databinding.ActivityLocalVideoDetailBinding;
 import hfyy.csbt.luo.R;
 
 import java.util.ArrayList;
-
-import p.h0_2;
-import p.p_2;
 
 import p4.e_2;
 
@@ -62,7 +61,7 @@ public class LocalVideoDetailActivity extends BaseAc<ActivityLocalVideoDetailBin
             mVideoPlayer.v();
         }
         if (mHasShoot) {
-            p_2.h(mVideoPath);
+            FileUtils.delete(mVideoPath);
         }
     }
 
@@ -92,7 +91,7 @@ public class LocalVideoDetailActivity extends BaseAc<ActivityLocalVideoDetailBin
         // onActivityResult.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ArrayList<Uri> uriList = new ArrayList<>();
-            Uri uri = h0_2.a(p_2.l(path));
+            Uri uri = UriUtils.file2Uri(FileUtils.getFileByPath(path));
             uriList.add(uri);
             PendingIntent pendingIntent = MediaStore.createDeleteRequest(getContentResolver(), uriList);
             try {
@@ -102,13 +101,13 @@ public class LocalVideoDetailActivity extends BaseAc<ActivityLocalVideoDetailBin
         } else {
             // Older versions delete the MediaStore row at once and then rescan the path, so the
             // media index matches the file system.
-            getContentResolver().delete(h0_2.a(p_2.l(path)), null, null);
+            getContentResolver().delete(UriUtils.file2Uri(FileUtils.getFileByPath(path)), null, null);
             MediaScannerConnection.scanFile(this, new String[]{path}, null, null);
             // Listeners of this action reload their list when "changed" is true. The broadcast
             // goes out before the screen closes.
             Intent intent = new Intent("com.ast.shoot.video.list");
             intent.putExtra("changed", true);
-            ToastUtils.b(R.string.delete_success_tips);
+            ToastUtils.showShort(R.string.delete_success_tips);
             sendBroadcast(intent);
             onBackPressed();
         }
@@ -133,7 +132,7 @@ public class LocalVideoDetailActivity extends BaseAc<ActivityLocalVideoDetailBin
         if (requestCode == REQUEST_CODE_DELETE_IMAGE && resultCode == Activity.RESULT_OK) {
             Intent intent = new Intent("com.ast.shoot.video.list");
             intent.putExtra("changed", true);
-            ToastUtils.b(R.string.delete_success_tips);
+            ToastUtils.showShort(R.string.delete_success_tips);
             sendBroadcast(intent);
             onBackPressed();
         }
@@ -232,7 +231,7 @@ public class LocalVideoDetailActivity extends BaseAc<ActivityLocalVideoDetailBin
      */
     @Override
     public void onPlayError(String url, Object... objects) {
-        ToastUtils.b(R.string.video_loading_failure_tips);
+        ToastUtils.showShort(R.string.video_loading_failure_tips);
         onBackPressed();
     }
 

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -24,8 +25,6 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-
-import p.j_2;
 
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.IntentUtil;
@@ -104,7 +103,7 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
     public void onClickCallback(View view) {
         if (view.getId() == R.id.tvConfirm) {
             // Only type 1 fills mSelectPhoto. Type 2 depends on mChoosePath instead.
-            if (!j_2.e(mSelectPhoto)) {
+            if (!CollectionUtils.isEmpty(mSelectPhoto)) {
                 if (mType == 1) {
                     Intent intent = new Intent("com.ast.send.add.video.list");
                     // This cast holds because initView creates mSelectPhoto as an ArrayList.
@@ -116,7 +115,7 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
                 VideoFormatActivity.start(mContext, mChoosePath, mSelIndex);
             } else {
                 // Any type other than 1 or 2 also ends up here.
-                ToastUtils.b(R.string.please_first_chose_video_tips);
+                ToastUtils.showShort(R.string.please_first_chose_video_tips);
             }
         }
     }
@@ -144,7 +143,7 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
                     mVideoAdapter.notifyDataSetChanged();
                     mSelectPhoto.add(mVideoAdapter.getItem(position).getPath());
                 } else {
-                    ToastUtils.b(R.string.max_select_nine_tips);
+                    ToastUtils.showShort(R.string.max_select_nine_tips);
                 }
             }
             // The background of tvConfirm follows whether anything is selected.
@@ -177,8 +176,8 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
             @Override
             public void accept(List s) {
                 dismissDialog(500L);
-                // When j_2.e rejects the list, rvVideo is hidden and tvEmpty is shown in its place.
-                if (!j_2.e(s)) {
+                // An empty list hides rvVideo and shows tvEmpty in its place.
+                if (!CollectionUtils.isEmpty(s)) {
                     mDataBinding.tvEmpty.setVisibility(View.GONE);
                     mDataBinding.rvVideo.setVisibility(View.VISIBLE);
                     mVideoAdapter.setList(s);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -12,8 +13,6 @@ import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityVideoDetailBinding;
 
 import hfyy.csbt.luo.R;
-
-import p.p_2;
 
 import p4.e_2;
 
@@ -26,7 +25,7 @@ import x4.c;
 
 /**
  * Plays a private video on loop. "type" decides the follow-up: types 1 and 3 broadcast a deletion
- * to their own list, and type 2 hides ivDelete and sends the file to p_2.h on exit.
+ * to their own list, and type 2 hides ivDelete and sends the file to FileUtils.delete on exit.
  */
 public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> implements e_2 {
 
@@ -45,10 +44,10 @@ public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> impl
         if (mVideoPlayer != null) {
             mVideoPlayer.v();
         }
-        // For type 2, every exit passes the file to the same p_2.h call that the delete dialog
+        // For type 2, every exit passes the file to the same FileUtils.delete call that the delete dialog
         // uses.
         if (mType == 2) {
-            p_2.h(mVideoPath);
+            FileUtils.delete(mVideoPath);
         }
     }
 
@@ -105,9 +104,9 @@ public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> impl
             DialogUtil.asConfirm(mContext, getString(R.string.prompt_text), getString(R.string.confirm_delete_fie_text), new OnConfirmListener() {
                 @Override
                 public void onConfirm() {
-                    // The broadcast comes after p_2.h, so listeners reload only once it has run.
+                    // The broadcast comes after FileUtils.delete, so listeners reload only once it has run.
                     // Type 2 sends no broadcast here.
-                    p_2.h(mVideoPath);
+                    FileUtils.delete(mVideoPath);
                     if (mType == 1) {
                         Intent intent = new Intent("com.ast.send.delete.video.list");
                         intent.putExtra("changed", true);
@@ -117,15 +116,15 @@ public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> impl
                         intent.putExtra("changed", true);
                         sendBroadcast(intent);
                     }
-                    ToastUtils.b(R.string.delete_success_tips);
+                    ToastUtils.showShort(R.string.delete_success_tips);
                     onBackPressed();
                 }
             }).show();
         } else if (id == R.id.tvSave) {
             // The copy runs before onBackPressed. For type 2 this order matters, because onDestroy
-            // then passes the private file to p_2.h.
+            // then passes the private file to FileUtils.delete.
             FileP2pUtil.copyPrivateVideoToPublic(mContext, mVideoPath);
-            ToastUtils.b(R.string.save_success_tips);
+            ToastUtils.showShort(R.string.save_success_tips);
             // Only type 2 tells the shoot list to reload after a save.
             if (mType == 2) {
                 Intent intent = new Intent("com.ast.shoot.video.list");
@@ -199,7 +198,7 @@ public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> impl
     @Override
     public void onPlayError(String url, Object... objects) {
         // Shows a toast and closes the screen, so no empty player is left open.
-        ToastUtils.b(R.string.video_loading_failure_tips);
+        ToastUtils.showShort(R.string.video_loading_failure_tips);
         onBackPressed();
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -27,8 +28,6 @@ import org.bytedeco.ffmpeg.global.avcodec;
 import org.bytedeco.javacv.FFmpegFrameGrabber;
 import org.bytedeco.javacv.FFmpegFrameRecorder;
 import org.bytedeco.javacv.Frame;
-
-import p.x_2;
 
 import stark.common.basic.utils.IntentUtil;
 import stark.common.basic.utils.RxUtil;
@@ -84,11 +83,11 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
             public void accept(Boolean success) {
                 dismissDialog(0L);
                 if (success) {
-                    ToastUtils.b(R.string.convert_success_tips);
+                    ToastUtils.showShort(R.string.convert_success_tips);
                     sendBroadcast(new Intent("com.ast.format.video.list").putExtra("changed", true));
                     finish();
                 } else {
-                    ToastUtils.b(R.string.convert_failure_tips);
+                    ToastUtils.showShort(R.string.convert_failure_tips);
                 }
             }
         });
@@ -105,7 +104,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
      * leaves no file behind.
      */
     private static boolean convert(String path, String format) {
-        File dir = new File(x_2.c() + "/formatFolder");
+        File dir = new File(PathUtils.getInternalAppFilesPath() + "/formatFolder");
         File out = new File(dir, System.currentTimeMillis() + "." + format);
         try (FFmpegFrameGrabber grabber = new FFmpegFrameGrabber(path)) {
             grabber.start();

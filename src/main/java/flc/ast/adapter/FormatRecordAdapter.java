@@ -4,6 +4,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
@@ -12,9 +14,6 @@ import flc.ast.databinding.ItemRvFormatRecordStyleBinding;
 import hfyy.csbt.luo.R;
 
 import java.io.File;
-
-import p.a0_2;
-import p.b0_2;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
@@ -35,7 +34,7 @@ public class FormatRecordAdapter extends BaseDBRVAdapter<File, ItemRvFormatRecor
         // Width and height are rewritten on every bind because recycled views keep the size of
         // their last item.
         ViewGroup.LayoutParams lp = binding.flItem.getLayoutParams();
-        lp.width = a0_2.b() / 3;
+        lp.width = ScreenUtils.getScreenWidth() / 3;
         // staggered item heights by position
         float height = 108;
         switch (psp) {
@@ -56,7 +55,7 @@ public class FormatRecordAdapter extends BaseDBRVAdapter<File, ItemRvFormatRecor
                 height = 193;
                 break;
         }
-        lp.height = b0_2.a(height);
+        lp.height = SizeUtils.dp2px(height);
         binding.flItem.setLayoutParams(lp);
 
         Glide.with(getContext()).load(file.getPath()).into(binding.ivImg);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
@@ -11,8 +12,6 @@ import flc.ast.bean.FolderBean;
 import flc.ast.databinding.ItemRvLocalVideoStyleBinding;
 
 import hfyy.csbt.luo.R;
-
-import p.g0_2;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 import stark.common.basic.utils.MediaUtil;
@@ -29,7 +28,7 @@ public class SecureVideoAdapter extends BaseDBRVAdapter<FolderBean, ItemRvLocalV
         // getName() is the media location for both the Glide thumbnail and MediaUtil.getDuration,
         // so it must hold a loadable path.
         Glide.with(binding.ivImg.getContext()).load(folderBean.getName()).into(binding.ivImg);
-        binding.tvDuration.setText(g0_2.b(MediaUtil.getDuration(folderBean.getName()), "mm:ss"));
+        binding.tvDuration.setText(TimeUtils.millis2String(MediaUtil.getDuration(folderBean.getName()), "mm:ss"));
         // Set both ways so a recycled row drops a previous item's selection marker.
         binding.ivSelected.setVisibility(folderBean.isSelected() ? View.VISIBLE : View.GONE);
     }

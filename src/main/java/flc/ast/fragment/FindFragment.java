@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.FragmentUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.adapter.TabAdapter;
@@ -18,8 +19,6 @@ import hfyy.csbt.luo.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import p.r_2;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.utils.StatusBarUtils;
@@ -46,7 +45,7 @@ public class FindFragment extends BaseNoModelFragment<FragmentFindBinding> {
         mDataBinding.tabRecycler.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mDataBinding.tabRecycler.setAdapter(mTabAdapter);
         // Tab titles come from find_arr. Title i must match mFragmentList index i, because the
-        // clicked position is passed straight to r_2.d.
+        // clicked position is passed straight to FragmentUtils.showHide.
         List<String> data = Arrays.asList(getResources().getStringArray(R.array.find_arr));
         mTabAdapter.setList(data);
         mTabAdapter.setOnItemClickListener(this);
@@ -56,7 +55,7 @@ public class FindFragment extends BaseNoModelFragment<FragmentFindBinding> {
         // page.
         mFragmentList.add(new FindBannerFragment());
         mFragmentList.add(new ChoiceFragment());
-        r_2.b(getChildFragmentManager(), mFragmentList, R.id.flContainer, 0);
+        FragmentUtils.add(getChildFragmentManager(), mFragmentList, R.id.flContainer, 0);
     }
 
     @Override
@@ -77,6 +76,6 @@ public class FindFragment extends BaseNoModelFragment<FragmentFindBinding> {
         // old highlight is cleared and the new one drawn.
         mTabAdapter.selectedPosition = position;
         mTabAdapter.notifyDataSetChanged();
-        r_2.d(position, mFragmentList);
+        FragmentUtils.showHide(position, mFragmentList);
     }
 }

@@ -10,6 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.activity.SelectVideoActivity;
@@ -25,11 +28,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-
-import p.j_2;
-import p.o_2;
-import p.p_2;
-import p.x_2;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
@@ -50,11 +48,11 @@ public class VideoChangeFragment extends BaseNoModelFragment<FragmentVideoChange
      * carries changed=true.
      */
     private void getFormatData() {
-        if (p_2.d(p_2.l(x_2.c() + "/formatFolder"))) {
-            List<File> l = p_2.u(p_2.l(x_2.c() + "/formatFolder"), new o_2(), false);
-            if (!j_2.e(l)) {
+        if (FileUtils.isFileExists(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/formatFolder"))) {
+            List<File> l = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/formatFolder"), false);
+            if (!CollectionUtils.isEmpty(l)) {
                 // The reverse is in place, so the list shows files in the opposite order to the
-                // one p_2.u returns.
+                // one FileUtils.listFilesInDir returns.
                 Collections.reverse(l);
                 mFormatRecordAdapter.setList(l);
                 mFormatRecordAdapter.notifyItemInserted(l.size());

@@ -34,7 +34,7 @@ public class StkPermissionHelper {
         if (Utils.getApp().checkSelfPermission(mPermission) == PackageManager.PERMISSION_GRANTED) {
             mCallback.onGranted();
         } else {
-            ToastUtils.c(mDesc);
+            ToastUtils.showShort(mDesc);
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -15,8 +16,6 @@ import flc.ast.databinding.FragmentChoiceBinding;
 import hfyy.csbt.luo.R;
 
 import java.util.List;
-
-import p.j_2;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;
@@ -51,7 +50,7 @@ public class ChoiceFragment extends BaseNoModelFragment<FragmentChoiceBinding> {
 
     /**
      * On failure the message s is shown as a toast. A successful result is applied only when
-     * j_2.e(list) is false; otherwise the adapter keeps its current items.
+     * CollectionUtils.isEmpty(list) is false; otherwise the adapter keeps its current items.
      */
     private void getChoiceData() {
         StkResApi.getTagResourceList(this, "http://resapi.example/api/tag/getTagResourceList/idJIdBV6p9O?page=1&pageSize=10", StkResApi.createParamMap(1, 20), new j8.a_2() {
@@ -60,11 +59,11 @@ public class ChoiceFragment extends BaseNoModelFragment<FragmentChoiceBinding> {
                 // The cast is unchecked and holds only if the API delivers a List of StkResBean.
                 List<StkResBean> list = (List<StkResBean>) data;
                 if (b) {
-                    if (!j_2.e(list)) {
+                    if (!CollectionUtils.isEmpty(list)) {
                         mChoiceAdapter.setList(list);
                     }
                 } else {
-                    ToastUtils.c(s);
+                    ToastUtils.showShort(s);
                 }
             }
         });

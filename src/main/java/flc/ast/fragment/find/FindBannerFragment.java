@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zhpan.bannerview.BannerViewPager;
 import com.zhpan.bannerview.BaseBannerAdapter;
@@ -19,8 +20,6 @@ import flc.ast.databinding.FragmentFindBannerBinding;
 import hfyy.csbt.luo.R;
 
 import java.util.List;
-
-import p.j_2;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;
@@ -59,14 +58,14 @@ public class FindBannerFragment extends BaseNoModelFragment<FragmentFindBannerBi
 
     /**
      * Unlike ChoiceFragment, this ignores the success flag b and shows no toast. The grid changes
-     * only when j_2.e(list) is false.
+     * only when CollectionUtils.isEmpty(list) is false.
      */
     private void getData() {
         StkResApi.getTagResourceList(getActivity(), "http://resapi.example/api/tag/getTagResourceList/idJIdBV6p9O?page=1&pageSize=10", StkResApi.createParamMap(1, 20), new j8.a_2() {
             @Override
             public void onResult(boolean b, String s, @Nullable Object data) {
                 List<StkResBean> list = (List<StkResBean>) data;
-                if (!j_2.e(list)) {
+                if (!CollectionUtils.isEmpty(list)) {
                     mFindAdapter.setList(list);
                 }
             }
@@ -78,7 +77,7 @@ public class FindBannerFragment extends BaseNoModelFragment<FragmentFindBannerBi
             @Override
             public void onResult(boolean b, String s, @Nullable Object data) {
                 List<StkResBean> mList = (List<StkResBean>) data;
-                if (!j_2.e(mList)) {
+                if (!CollectionUtils.isEmpty(mList)) {
                     // The banner is built inside runOnUiThread because it modifies views from the
                     // result callback.
                     getActivity().runOnUiThread(new Runnable() {

@@ -1,5 +1,5 @@
 // Stand-in for utilcode's UriUtils: a file's MediaStore Uri, else its file Uri.
-package p;
+package com.blankj.utilcode.util;
 
 import android.content.ContentUris;
 import android.database.Cursor;
@@ -10,9 +10,9 @@ import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
 
-public final class h0_2 {
+public final class UriUtils {
 
-    public static Uri a(File file) {
+    public static Uri file2Uri(File file) {
         Uri files = MediaStore.Files.getContentUri("external");
         try (Cursor cursor = Utils.getApp().getContentResolver().query(files, new String[]{MediaStore.MediaColumns._ID},
                 MediaStore.MediaColumns.DATA + "=?", new String[]{file.getAbsolutePath()}, null)) {

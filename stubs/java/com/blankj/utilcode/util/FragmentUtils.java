@@ -1,5 +1,5 @@
-// Stand-in for utilcode's FragmentUtils: b adds all and shows one, d shows one.
-package p;
+// Stand-in for utilcode's FragmentUtils.
+package com.blankj.utilcode.util;
 
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-public final class r_2 {
+public final class FragmentUtils {
 
-    public static void b(FragmentManager manager, List<Fragment> fragments, int containerId, int showIndex) {
+    public static void add(FragmentManager manager, List<Fragment> fragments, int containerId, int showIndex) {
         FragmentTransaction transaction = manager.beginTransaction();
         for (Fragment fragment : fragments) {
             transaction.add(containerId, fragment);
@@ -18,7 +18,7 @@ public final class r_2 {
         show(transaction, showIndex, fragments);
     }
 
-    public static void d(int showIndex, List<Fragment> fragments) {
+    public static void showHide(int showIndex, List<Fragment> fragments) {
         show(fragments.get(showIndex).getFragmentManager().beginTransaction(), showIndex, fragments);
     }
 

@@ -1,13 +1,13 @@
-// Stand-in for utilcode's TimeUtils: b formats in UTC.
-package p;
+// Stand-in for utilcode's TimeUtils: formats in UTC.
+package com.blankj.utilcode.util;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.TimeZone;
 
-public final class g0_2 {
+public final class TimeUtils {
 
-    public static String b(long millis, String pattern) {
+    public static String millis2String(long millis, String pattern) {
         SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.getDefault());
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         return format.format(millis);

@@ -1,0 +1,11 @@
+// Stand-in for utilcode's CollectionUtils.
+package com.blankj.utilcode.util;
+
+import java.util.Collection;
+
+public final class CollectionUtils {
+
+    public static boolean isEmpty(Collection<?> collection) {
+        return collection == null || collection.isEmpty();
+    }
+}
