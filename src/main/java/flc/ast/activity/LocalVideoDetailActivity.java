@@ -17,6 +17,8 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import flc.ast.BaseAc;
@@ -26,19 +28,15 @@ import hfyy.csbt.luo.R;
 
 import java.util.ArrayList;
 
-import p4.e_2;
-
 import stark.common.basic.utils.DialogUtil;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.IntentUtil;
 
-import x4.c;
-
 /**
  * Plays one local video on loop and lets the user delete it through MediaStore. The player reports
- * back through the e_2 callbacks below.
+ * back through the VideoAllCallBack callbacks below.
  */
-public class LocalVideoDetailActivity extends BaseAc<ActivityLocalVideoDetailBinding> implements e_2 {
+public class LocalVideoDetailActivity extends BaseAc<ActivityLocalVideoDetailBinding> implements VideoAllCallBack {
 
     private StandardGSYVideoPlayer mVideoPlayer;
     private String mVideoPath;
@@ -58,7 +56,7 @@ public class LocalVideoDetailActivity extends BaseAc<ActivityLocalVideoDetailBin
     public void onDestroy() {
         super.onDestroy();
         if (mVideoPlayer != null) {
-            mVideoPlayer.v();
+            mVideoPlayer.release();
         }
         if (mHasShoot) {
             FileUtils.delete(mVideoPath);
@@ -68,15 +66,15 @@ public class LocalVideoDetailActivity extends BaseAc<ActivityLocalVideoDetailBin
     @Override
     public void initView() {
         mVideoPath = getIntent().getStringExtra("path");
-        // c.a is static, so the value assigned here stays in place for any later screen that reads
-        // it.
-        c.a = 4;
+        // The show type is static, so the value set here stays in place for any later screen that
+        // reads it.
+        GSYVideoType.setShowType(4);
         mVideoPlayer = mDataBinding.videoPlayer;
         mDataBinding.videoPlayer.getBackButton().setVisibility(View.GONE);
         mDataBinding.videoPlayer.getFullscreenButton().setVisibility(View.GONE);
-        mDataBinding.videoPlayer.a0(mVideoPath, true, "");
-        mDataBinding.videoPlayer.y(1);
-        mDataBinding.videoPlayer.E();
+        mDataBinding.videoPlayer.setUp(mVideoPath, true, "");
+        mDataBinding.videoPlayer.setPlayPosition(1);
+        mDataBinding.videoPlayer.startPlayLogic();
         mDataBinding.videoPlayer.setLooping(true);
         // Registering this activity is what lets onPlayError close the screen when the file cannot
         // be played.

@@ -7,6 +7,8 @@ import android.view.View;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import flc.ast.BaseAc;
@@ -14,20 +16,16 @@ import flc.ast.databinding.ActivityVideoDetailBinding;
 
 import hfyy.csbt.luo.R;
 
-import p4.e_2;
-
 import stark.common.basic.utils.DialogUtil;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.FileP2pUtil;
 import stark.common.basic.utils.IntentUtil;
 
-import x4.c;
-
 /**
  * Plays a private video on loop. "type" decides the follow-up: types 1 and 3 broadcast a deletion
  * to their own list, and type 2 hides ivDelete and sends the file to FileUtils.delete on exit.
  */
-public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> implements e_2 {
+public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> implements VideoAllCallBack {
 
     private StandardGSYVideoPlayer mVideoPlayer;
     private String mVideoPath;
@@ -42,7 +40,7 @@ public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> impl
     public void onDestroy() {
         super.onDestroy();
         if (mVideoPlayer != null) {
-            mVideoPlayer.v();
+            mVideoPlayer.release();
         }
         // For type 2, every exit passes the file to the same FileUtils.delete call that the delete dialog
         // uses.
@@ -56,13 +54,13 @@ public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> impl
         mVideoPath = getIntent().getStringExtra("path");
         mType = getIntent().getIntExtra("type", 0);
         mDataBinding.ivDelete.setVisibility(mType == 2 ? View.GONE : View.VISIBLE);
-        c.a = 4;
+        GSYVideoType.setShowType(4);
         mVideoPlayer = mDataBinding.videoPlayer;
         mDataBinding.videoPlayer.getBackButton().setVisibility(View.GONE);
         mDataBinding.videoPlayer.getFullscreenButton().setVisibility(View.GONE);
-        mDataBinding.videoPlayer.a0(mVideoPath, true, "");
-        mDataBinding.videoPlayer.y(1);
-        mDataBinding.videoPlayer.E();
+        mDataBinding.videoPlayer.setUp(mVideoPath, true, "");
+        mDataBinding.videoPlayer.setPlayPosition(1);
+        mDataBinding.videoPlayer.startPlayLogic();
         mDataBinding.videoPlayer.setLooping(true);
         // Registering this activity is what lets onPlayError close the screen when the file cannot
         // be played.

@@ -1,4 +1,4 @@
-// Stand-in for GSYVideoPlayer: a VideoView. a0 sets the video up, y its position tag, E starts it, v releases it.
+// Stand-in for GSYVideoPlayer: a VideoView.
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.VideoView;
 
-import p4.e_2;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 public class StandardGSYVideoPlayer extends FrameLayout {
     private final VideoView mVideoView;
@@ -16,7 +16,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private String mUrl;
     private boolean mLooping;
     private int mPlayPosition;
-    private e_2 mCallback;
+    private VideoAllCallBack mCallback;
 
     public StandardGSYVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -39,16 +39,16 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         return mFullscreenButton;
     }
 
-    public void a0(String url, boolean cacheWithPlay, String title) {
+    public void setUp(String url, boolean cacheWithPlay, String title) {
         mUrl = url;
         mVideoView.setVideoPath(url);
     }
 
-    public void y(int playPosition) {
+    public void setPlayPosition(int playPosition) {
         mPlayPosition = playPosition;
     }
 
-    public void E() {
+    public void startPlayLogic() {
         mVideoView.start();
     }
 
@@ -56,7 +56,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         mLooping = looping;
     }
 
-    public void setVideoAllCallBack(e_2 callback) {
+    public void setVideoAllCallBack(VideoAllCallBack callback) {
         mCallback = callback;
     }
 
@@ -64,7 +64,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         mVideoView.pause();
     }
 
-    public void v() {
+    public void release() {
         mVideoView.stopPlayback();
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for the player's callbacks.
-package p4;
+// Stand-in for GSYVideoPlayer's callbacks.
+package com.shuyu.gsyvideoplayer.listener;
 
-public interface e_2 {
+public interface VideoAllCallBack {
     void onStartPrepared(String url, Object... objects);
 
     void onPrepared(String url, Object... objects);
