@@ -1,4 +1,4 @@
-// Stand-in for BannerViewPager: a page per item, in turn while auto-play (g.a().b) is on, round if loop (c).
+// Stand-in for BannerViewPager: a page per item, in turn while auto-play is on, round if it loops.
 package com.zhpan.bannerview;
 
 import android.content.Context;
@@ -10,40 +10,40 @@ import android.widget.FrameLayout;
 import java.util.List;
 
 public class BannerViewPager extends FrameLayout {
-    public final Options g = new Options();
-    public BaseBannerAdapter i;
+    public final BannerManager mBannerManager = new BannerManager();
+    public BaseBannerAdapter mBannerPagerAdapter;
     private int mCurrent;
 
     public BannerViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public interface b {
-        default void a(View page, int position) {
+    public interface OnPageClickListener {
+        default void onPageClick(View page, int position) {
         }
     }
 
-    public static class Options {
-        public boolean b;
-        public boolean c;
+    public static class BannerManager {
+        public boolean autoPlay;
+        public boolean canLoop;
 
-        public Options a() {
+        public BannerManager getBannerOptions() {
             return this;
         }
     }
 
-    public boolean c() {
-        return g.b;
+    public boolean isAutoPlay() {
+        return mBannerManager.autoPlay;
     }
 
     @SuppressWarnings("unchecked")
-    public void b(List<?> list) {
+    public void create(List<?> list) {
         removeAllViews();
         for (int p = 0; p < list.size(); p++) {
-            View page = LayoutInflater.from(getContext()).inflate(i.c(0), this, false);
-            i.b(new BaseViewHolder<>(page), list.get(p), p, list.size());
+            View page = LayoutInflater.from(getContext()).inflate(mBannerPagerAdapter.getLayoutId(0), this, false);
+            mBannerPagerAdapter.bindData(new BaseViewHolder<>(page), list.get(p), p, list.size());
             int position = p;
-            page.setOnClickListener(v -> i.c.a(v, position));
+            page.setOnClickListener(v -> mBannerPagerAdapter.mPageClickListener.onPageClick(v, position));
             page.setVisibility(p == 0 ? VISIBLE : GONE);
             addView(page);
         }
@@ -52,7 +52,7 @@ public class BannerViewPager extends FrameLayout {
     }
 
     private void next() {
-        if (!g.b || (!g.c && mCurrent == getChildCount() - 1)) return;
+        if (!mBannerManager.autoPlay || (!mBannerManager.canLoop && mCurrent == getChildCount() - 1)) return;
         getChildAt(mCurrent).setVisibility(GONE);
         mCurrent = (mCurrent + 1) % getChildCount();
         getChildAt(mCurrent).setVisibility(VISIBLE);

@@ -1,10 +1,10 @@
-// Stand-in for the banner's adapter: c(int) a page's layout, b binds it, field c relays taps.
+// Stand-in for the banner's adapter.
 package com.zhpan.bannerview;
 
 public abstract class BaseBannerAdapter<T> {
-    public d2.c c;
+    public PageClickRelay mPageClickListener;
 
-    public abstract void b(BaseViewHolder<T> holder, T data, int position, int pageSize);
+    public abstract void bindData(BaseViewHolder<T> holder, T data, int position, int pageSize);
 
-    public abstract int c(int viewType);
+    public abstract int getLayoutId(int viewType);
 }

@@ -10,7 +10,7 @@ public class BaseViewHolder<T> {
         mItemView = itemView;
     }
 
-    public View a(int id) {
+    public <V extends View> V findView(int id) {
         return mItemView.findViewById(id);
     }
 }

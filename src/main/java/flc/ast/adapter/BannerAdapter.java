@@ -9,7 +9,6 @@ import com.zhpan.bannerview.BaseViewHolder;
 
 import hfyy.csbt.luo.R;
 
-import stark.common.basic.view.RoundImageView;
 import stark.common.bean.StkResBean;
 
 public class BannerAdapter extends BaseBannerAdapter<StkResBean> {
@@ -19,10 +18,10 @@ public class BannerAdapter extends BaseBannerAdapter<StkResBean> {
      * the image view's own context.
      */
     @Override
-    public void b(BaseViewHolder<StkResBean> baseViewHolder, StkResBean bean, int i, int size) {
-        ImageView ivImg = (RoundImageView) baseViewHolder.a(R.id.ivImg);
-        TextView tvDesc = (TextView) baseViewHolder.a(R.id.tvDesc);
-        ((TextView) baseViewHolder.a(R.id.tvName)).setText(bean.getName());
+    public void bindData(BaseViewHolder<StkResBean> baseViewHolder, StkResBean bean, int i, int size) {
+        ImageView ivImg = baseViewHolder.findView(R.id.ivImg);
+        TextView tvDesc = baseViewHolder.findView(R.id.tvDesc);
+        ((TextView) baseViewHolder.findView(R.id.tvName)).setText(bean.getName());
         tvDesc.setText(bean.getDesc());
         Glide.with(ivImg.getContext()).load(bean.getThumbUrl()).into(ivImg);
     }
@@ -31,7 +30,7 @@ public class BannerAdapter extends BaseBannerAdapter<StkResBean> {
      * Every view type gets this same layout; i is ignored.
      */
     @Override
-    public int c(int i) {
+    public int getLayoutId(int i) {
         return R.layout.item_banner_style;
     }
 

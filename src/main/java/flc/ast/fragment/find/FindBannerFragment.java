@@ -10,8 +10,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zhpan.bannerview.BannerViewPager;
 import com.zhpan.bannerview.BaseBannerAdapter;
-
-import d2.c;
+import com.zhpan.bannerview.PageClickRelay;
 
 import flc.ast.adapter.BannerAdapter;
 import flc.ast.adapter.FindAdapter;
@@ -86,16 +85,15 @@ public class FindBannerFragment extends BaseNoModelFragment<FragmentFindBannerBi
                             // Show four random items in the banner
                             List<StkResBean> randomList = RandomUtil.randomGetItems(mList, 4);
                             BannerViewPager bannerViewPager = mDataBinding.bannerViewPager;
-                            bannerViewPager.g.a().b = true;
-                            bannerViewPager.g.a().c = true;
-                            if (bannerViewPager.c()) {
-                                bannerViewPager.g.a().b = true;
+                            bannerViewPager.mBannerManager.getBannerOptions().autoPlay = true;
+                            bannerViewPager.mBannerManager.getBannerOptions().canLoop = true;
+                            if (bannerViewPager.isAutoPlay()) {
+                                bannerViewPager.mBannerManager.getBannerOptions().autoPlay = true;
                             }
-                            BaseBannerAdapter bannerAdapter = bannerViewPager.i = new BannerAdapter();
-                            BannerViewPager.b pageClickListener = new BannerViewPager.b() {
-                            };
-                            bannerAdapter.c = new c(bannerViewPager, pageClickListener, false);
-                            bannerViewPager.b(randomList);
+                            BaseBannerAdapter bannerAdapter = bannerViewPager.mBannerPagerAdapter = new BannerAdapter();
+                            bannerAdapter.mPageClickListener = new PageClickRelay(bannerViewPager, new BannerViewPager.OnPageClickListener() {
+                            }, false);
+                            bannerViewPager.create(randomList);
                         }
                     });
                 }
