@@ -76,6 +76,7 @@ import org.robolectric.shadows.ShadowVideoView;
 import resapi.ResApiServer;
 
 import stark.common.basic.utils.FastClickUtil;
+import stark.common.bean.SelectBean;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -388,9 +389,9 @@ public class AppTest {
         assertEquals("01:05", ((TextView) rows.get(0).findViewById(R.id.tvDuration)).getText().toString());
         assertEquals(View.VISIBLE, rows.get(0).findViewById(R.id.ivSelected).getVisibility());
         assertEquals(View.GONE, rows.get(1).findViewById(R.id.ivSelected).getVisibility());
-        a6.a_2 chosen = new a6.a_2();
-        chosen.b = true;
-        rows = rows(new FormatAdapter1(), Arrays.asList(chosen, new a6.a_2()));
+        SelectBean chosen = new SelectBean();
+        chosen.selected = true;
+        rows = rows(new FormatAdapter1(), Arrays.asList(chosen, new SelectBean()));
         assertEquals(Color.parseColor("#FFFFAEAE"), ((TextView) rows.get(0).findViewById(R.id.tvName)).getCurrentTextColor());
         assertEquals(View.GONE, rows.get(1).findViewById(R.id.ivSelected).getVisibility());
     }

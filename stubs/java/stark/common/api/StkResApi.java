@@ -28,7 +28,7 @@ public final class StkResApi {
         return map;
     }
 
-    public static void getTagResourceList(Object owner, String url, Map<String, String> params, j8.a_2 callback) {
+    public static void getTagResourceList(Object owner, String url, Map<String, String> params, ResultCallback callback) {
         Uri src = Uri.parse(url);
         Uri.Builder builder = src.buildUpon().encodedAuthority(System.getProperty("stk.resapi.host", src.getEncodedAuthority()));
         params.forEach(builder::appendQueryParameter);

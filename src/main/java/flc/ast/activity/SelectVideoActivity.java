@@ -18,8 +18,6 @@ import flc.ast.databinding.ActivitySelectVideoBinding;
 
 import hfyy.csbt.luo.R;
 
-import i5.a_2;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.ArrayList;
@@ -28,6 +26,7 @@ import java.util.List;
 
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.IntentUtil;
+import stark.common.basic.utils.MediaLoader;
 import stark.common.basic.utils.RxUtil;
 
 /**
@@ -170,7 +169,7 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
             @Override
             public void doBackground(ObservableEmitter<List> emitter) {
                 // Runs off the main thread. The resulting list is delivered to accept below.
-                emitter.onNext(a_2.a(mContext, 2));
+                emitter.onNext(MediaLoader.load(mContext, 2));
             }
 
             @Override

@@ -11,17 +11,16 @@ import flc.ast.databinding.ItemRvLocalVideoStyleBinding;
 
 import hfyy.csbt.luo.R;
 
-import i5.a_2;
-
 import stark.common.basic.adapter.BaseDBRVAdapter;
+import stark.common.basic.utils.MediaLoader;
 
-public class VideoAdapter extends BaseDBRVAdapter<a_2.MediaBean, ItemRvLocalVideoStyleBinding> {
+public class VideoAdapter extends BaseDBRVAdapter<MediaLoader.MediaBean, ItemRvLocalVideoStyleBinding> {
     public VideoAdapter() {
         super(R.layout.item_rv_local_video_style, 0);
     }
 
     @Override
-    public void convert(@NonNull BaseDataBindingHolder<ItemRvLocalVideoStyleBinding> holder, a_2.MediaBean bean) {
+    public void convert(@NonNull BaseDataBindingHolder<ItemRvLocalVideoStyleBinding> holder, MediaLoader.MediaBean bean) {
         super.convert(holder, bean);
         ItemRvLocalVideoStyleBinding binding = holder.getDataBinding();
         Glide.with(getContext()).load(bean.getPath()).into(binding.ivImg);

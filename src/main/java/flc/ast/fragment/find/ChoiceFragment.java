@@ -17,6 +17,7 @@ import hfyy.csbt.luo.R;
 
 import java.util.List;
 
+import stark.common.api.ResultCallback;
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.base.BaseWebviewActivity;
@@ -53,7 +54,7 @@ public class ChoiceFragment extends BaseNoModelFragment<FragmentChoiceBinding> {
      * CollectionUtils.isEmpty(list) is false; otherwise the adapter keeps its current items.
      */
     private void getChoiceData() {
-        StkResApi.getTagResourceList(this, "http://resapi.example/api/tag/getTagResourceList/idJIdBV6p9O?page=1&pageSize=10", StkResApi.createParamMap(1, 20), new j8.a_2() {
+        StkResApi.getTagResourceList(this, "http://resapi.example/api/tag/getTagResourceList/idJIdBV6p9O?page=1&pageSize=10", StkResApi.createParamMap(1, 20), new ResultCallback() {
             @Override
             public void onResult(boolean b, String s, @Nullable Object data) {
                 // The cast is unchecked and holds only if the API delivers a List of StkResBean.

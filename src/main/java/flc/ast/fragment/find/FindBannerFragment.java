@@ -20,6 +20,7 @@ import hfyy.csbt.luo.R;
 
 import java.util.List;
 
+import stark.common.api.ResultCallback;
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.base.BaseWebviewActivity;
@@ -60,7 +61,7 @@ public class FindBannerFragment extends BaseNoModelFragment<FragmentFindBannerBi
      * only when CollectionUtils.isEmpty(list) is false.
      */
     private void getData() {
-        StkResApi.getTagResourceList(getActivity(), "http://resapi.example/api/tag/getTagResourceList/idJIdBV6p9O?page=1&pageSize=10", StkResApi.createParamMap(1, 20), new j8.a_2() {
+        StkResApi.getTagResourceList(getActivity(), "http://resapi.example/api/tag/getTagResourceList/idJIdBV6p9O?page=1&pageSize=10", StkResApi.createParamMap(1, 20), new ResultCallback() {
             @Override
             public void onResult(boolean b, String s, @Nullable Object data) {
                 List<StkResBean> list = (List<StkResBean>) data;
@@ -72,7 +73,7 @@ public class FindBannerFragment extends BaseNoModelFragment<FragmentFindBannerBi
     }
 
     private void getBannerData() {
-        StkResApi.getTagResourceList(getActivity(), "http://resapi.example/api/tag/getTagResourceList/83lKIbioD2C?page=1&pageSize=10", StkResApi.createParamMap(1, 20), new j8.a_2() {
+        StkResApi.getTagResourceList(getActivity(), "http://resapi.example/api/tag/getTagResourceList/83lKIbioD2C?page=1&pageSize=10", StkResApi.createParamMap(1, 20), new ResultCallback() {
             @Override
             public void onResult(boolean b, String s, @Nullable Object data) {
                 List<StkResBean> mList = (List<StkResBean>) data;

@@ -1,8 +1,8 @@
 // Stand-in for the resource API's callback.
-package j8;
+package stark.common.api;
 
 import androidx.annotation.Nullable;
 
-public interface a_2 {
+public interface ResultCallback {
     void onResult(boolean success, String message, @Nullable Object data);
 }

@@ -1,5 +1,5 @@
 // Stand-in for the media loader: type 2, the videos under the public DCIM and Movies folders.
-package i5;
+package stark.common.basic.utils;
 
 import android.content.Context;
 import android.os.Environment;
@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public final class a_2 {
-    public static List<MediaBean> a(Context context, int type) {
+public final class MediaLoader {
+    public static List<MediaBean> load(Context context, int type) {
         List<MediaBean> list = new ArrayList<>();
         for (String folder : new String[]{Environment.DIRECTORY_DCIM, Environment.DIRECTORY_MOVIES}) {
             for (File file : FileUtils.listFilesInDir(Environment.getExternalStoragePublicDirectory(folder), true)) {
