@@ -45,7 +45,7 @@ public class LocalVideoDetailActivity extends BaseAc<ActivityLocalVideoDetailBin
      * Request code that ties the result of the system delete confirmation back to
      * onActivityResult.
      */
-    public final int REQUEST_CODE_DELETE_IMAGE = 1000;
+    public final int REQUEST_CODE_DELETE_VIDEO = 1000;
     
     @Override
     public int onCreate() {
@@ -89,11 +89,10 @@ public class LocalVideoDetailActivity extends BaseAc<ActivityLocalVideoDetailBin
         // onActivityResult.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ArrayList<Uri> uriList = new ArrayList<>();
-            Uri uri = UriUtils.file2Uri(FileUtils.getFileByPath(path));
-            uriList.add(uri);
+            uriList.add(UriUtils.file2Uri(FileUtils.getFileByPath(path)));
             PendingIntent pendingIntent = MediaStore.createDeleteRequest(getContentResolver(), uriList);
             try {
-                startIntentSenderForResult(pendingIntent.getIntentSender(), REQUEST_CODE_DELETE_IMAGE,null, 0, 0, 0);
+                startIntentSenderForResult(pendingIntent.getIntentSender(), REQUEST_CODE_DELETE_VIDEO,null, 0, 0, 0);
             } catch (IntentSender.SendIntentException e) {
             }
         } else {
@@ -127,7 +126,7 @@ public class LocalVideoDetailActivity extends BaseAc<ActivityLocalVideoDetailBin
         super.onActivityResult(requestCode, resultCode, data);
         // Any result other than RESULT_OK, such as the user cancelling, leaves the video and this
         // screen as they are.
-        if (requestCode == REQUEST_CODE_DELETE_IMAGE && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_CODE_DELETE_VIDEO && resultCode == Activity.RESULT_OK) {
             Intent intent = new Intent("com.ast.shoot.video.list");
             intent.putExtra("changed", true);
             ToastUtils.showShort(R.string.delete_success_tips);

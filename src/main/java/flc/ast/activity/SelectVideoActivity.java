@@ -38,7 +38,7 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
 
     private VideoAdapter mVideoAdapter;
     private int mType;
-    private List<String> mSelectPhoto;
+    private List<String> mSelectPaths;
     private String mChoosePath;
     private int mChooseIndex;
     private int mSelIndex;
@@ -72,7 +72,7 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
         // Single-choice mode starts by unchecking index 0 on the first tap, so the previous choice
         // is taken to be item 0 until a tap moves it.
         mChooseIndex = 0;
-        mSelectPhoto = new ArrayList<>();
+        mSelectPaths = new ArrayList<>();
         mVideoAdapter = new VideoAdapter();
         mDataBinding.rvVideo.setLayoutManager(new GridLayoutManager(mContext, 3));
         mDataBinding.ivBack.setOnClickListener(this);
@@ -101,12 +101,12 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
     @Override
     public void onClickCallback(View view) {
         if (view.getId() == R.id.tvConfirm) {
-            // Only type 1 fills mSelectPhoto. Type 2 depends on mChoosePath instead.
-            if (!CollectionUtils.isEmpty(mSelectPhoto)) {
+            // Only type 1 fills mSelectPaths. Type 2 depends on mChoosePath instead.
+            if (!CollectionUtils.isEmpty(mSelectPaths)) {
                 if (mType == 1) {
                     Intent intent = new Intent("com.ast.send.add.video.list");
-                    // This cast holds because initView creates mSelectPhoto as an ArrayList.
-                    intent.putStringArrayListExtra("data", (ArrayList<String>) mSelectPhoto);
+                    // This cast holds because initView creates mSelectPaths as an ArrayList.
+                    intent.putStringArrayListExtra("data", (ArrayList<String>) mSelectPaths);
                     sendBroadcast(intent);
                     onBackPressed();
                 }
@@ -125,7 +125,7 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
             if (mVideoAdapter.getItem(position).isChecked()) {
                 // Removes every entry with this path, so a repeated path cannot stay in the list
                 // after the item is unchecked.
-                Iterator<String> iterator = mSelectPhoto.iterator();
+                Iterator<String> iterator = mSelectPaths.iterator();
                 while (iterator.hasNext()) {
                     String key = iterator.next();
                     if (key.equals(mVideoAdapter.getItem(position).getPath())) {
@@ -137,16 +137,16 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
             } else {
                 // The "< 9" test caps the list at nine. A tenth tap shows the limit toast and
                 // leaves the item unchecked.
-                if (mSelectPhoto != null && mSelectPhoto.size() < 9) {
+                if (mSelectPaths != null && mSelectPaths.size() < 9) {
                     mVideoAdapter.getItem(position).setChecked(true);
                     mVideoAdapter.notifyDataSetChanged();
-                    mSelectPhoto.add(mVideoAdapter.getItem(position).getPath());
+                    mSelectPaths.add(mVideoAdapter.getItem(position).getPath());
                 } else {
                     ToastUtils.showShort(R.string.max_select_nine_tips);
                 }
             }
             // The background of tvConfirm follows whether anything is selected.
-            if (mSelectPhoto.size() == 0) {
+            if (mSelectPaths.size() == 0) {
                 mDataBinding.tvConfirm.setBackgroundResource(R.drawable.anniu22);
             } else {
                 mDataBinding.tvConfirm.setBackgroundResource(R.drawable.anniu11);
@@ -173,13 +173,13 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
             }
 
             @Override
-            public void accept(List s) {
+            public void accept(List list) {
                 dismissDialog(500L);
                 // An empty list hides rvVideo and shows tvEmpty in its place.
-                if (!CollectionUtils.isEmpty(s)) {
+                if (!CollectionUtils.isEmpty(list)) {
                     mDataBinding.tvEmpty.setVisibility(View.GONE);
                     mDataBinding.rvVideo.setVisibility(View.VISIBLE);
-                    mVideoAdapter.setList(s);
+                    mVideoAdapter.setList(list);
                 } else {
                     mDataBinding.rvVideo.setVisibility(View.GONE);
                     mDataBinding.tvEmpty.setVisibility(View.VISIBLE);

@@ -30,14 +30,14 @@ public class FormatRecordAdapter extends BaseDBRVAdapter<File, ItemRvFormatRecor
         binding.tvName.setText(file.getName());
         // One-based, so the cases read as row numbers: position 0 gives 101, position 1 gives 193,
         // and position 12 or later falls back to 108.
-        int psp = holder.getAdapterPosition() + 1;
+        int row = holder.getAdapterPosition() + 1;
         // Width and height are rewritten on every bind because recycled views keep the size of
         // their last item.
         ViewGroup.LayoutParams lp = binding.flItem.getLayoutParams();
         lp.width = ScreenUtils.getScreenWidth() / 3;
         // staggered item heights by position
         float height = 108;
-        switch (psp) {
+        switch (row) {
             case 1:
             case 3:
             case 6:

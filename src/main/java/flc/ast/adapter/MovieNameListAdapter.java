@@ -21,10 +21,10 @@ public class MovieNameListAdapter extends BaseDBRVAdapter<TvActorBean, ItemRvMov
      * Rows show only the actor's name; no image or other TvActorBean field is bound here.
      */
     @Override
-    public void convert(@NonNull BaseDataBindingHolder<ItemRvMovieNameListStyleBinding> holder, TvActorBean s) {
-        super.convert(holder, s);
+    public void convert(@NonNull BaseDataBindingHolder<ItemRvMovieNameListStyleBinding> holder, TvActorBean bean) {
+        super.convert(holder, bean);
 
         ItemRvMovieNameListStyleBinding binding = holder.getDataBinding();
-        binding.tvName.setText(s.name);
+        binding.tvName.setText(bean.name);
     }
 }

@@ -26,12 +26,12 @@ public class RoleListAdapter extends BaseDBRVAdapter<TvActorBean, ItemRvRoleList
 
     @Override
     public void convert(@NonNull BaseDataBindingHolder<ItemRvRoleListStyleBinding> holder,
-                        TvActorBean s) {
-        super.convert(holder, s);
+                        TvActorBean bean) {
+        super.convert(holder, bean);
         ItemRvRoleListStyleBinding binding = holder.getDataBinding();
         // Every row gets the same drawable here; only the guess image and the label vary.
         binding.ivFrame.setImageResource(R.drawable.aa3);
-        binding.ivImg.setImageBitmap(GtDataProvider.getGuessImgBitmap(s.imgName));
+        binding.ivImg.setImageBitmap(GtDataProvider.getGuessImgBitmap(bean.imgName));
         binding.tvLabel.setText(labels[holder.getAdapterPosition()]);
     }
 }

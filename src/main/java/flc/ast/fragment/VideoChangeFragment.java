@@ -49,13 +49,13 @@ public class VideoChangeFragment extends BaseNoModelFragment<FragmentVideoChange
      */
     private void getFormatData() {
         if (FileUtils.isFileExists(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/formatFolder"))) {
-            List<File> l = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/formatFolder"), false);
-            if (!CollectionUtils.isEmpty(l)) {
+            List<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/formatFolder"), false);
+            if (!CollectionUtils.isEmpty(files)) {
                 // The reverse is in place, so the list shows files in the opposite order to the
                 // one FileUtils.listFilesInDir returns.
-                Collections.reverse(l);
-                mFormatRecordAdapter.setList(l);
-                mFormatRecordAdapter.notifyItemInserted(l.size());
+                Collections.reverse(files);
+                mFormatRecordAdapter.setList(files);
+                mFormatRecordAdapter.notifyItemInserted(files.size());
                 mDataBinding.formatRecordRecycler.setVisibility(View.VISIBLE);
                 mDataBinding.emptyView.setVisibility(View.GONE);
             } else {
@@ -103,8 +103,7 @@ public class VideoChangeFragment extends BaseNoModelFragment<FragmentVideoChange
         mDataBinding.formatTabRecycler.setAdapter(mVideoFormatAdapter);
         mVideoFormatAdapter.setOnItemClickListener(this);
 
-        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
-        mDataBinding.formatRecordRecycler.setLayoutManager(layoutManager);
+        mDataBinding.formatRecordRecycler.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
         mFormatRecordAdapter = new FormatRecordAdapter();
         mDataBinding.formatRecordRecycler.setAdapter(mFormatRecordAdapter);
         mFormatRecordAdapter.setOnItemClickListener(this);
@@ -153,8 +152,7 @@ public class VideoChangeFragment extends BaseNoModelFragment<FragmentVideoChange
         public void onReceive(Context context, Intent intent) {
             // A missing extra defaults to false, so a broadcast without it does not reload the
             // list.
-            boolean changed = intent.getBooleanExtra("changed", false);
-            if (changed) {
+            if (intent.getBooleanExtra("changed", false)) {
                 getFormatData();
             }
         }

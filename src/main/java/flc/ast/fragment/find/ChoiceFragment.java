@@ -50,21 +50,21 @@ public class ChoiceFragment extends BaseNoModelFragment<FragmentChoiceBinding> {
     }
 
     /**
-     * On failure the message s is shown as a toast. A successful result is applied only when
+     * On failure the message is shown as a toast. A successful result is applied only when
      * CollectionUtils.isEmpty(list) is false; otherwise the adapter keeps its current items.
      */
     private void getChoiceData() {
         StkResApi.getTagResourceList(this, "http://resapi.example/api/tag/getTagResourceList/idJIdBV6p9O?page=1&pageSize=10", StkResApi.createParamMap(1, 20), new ResultCallback() {
             @Override
-            public void onResult(boolean b, String s, @Nullable Object data) {
+            public void onResult(boolean success, String message, @Nullable Object data) {
                 // The cast is unchecked and holds only if the API delivers a List of StkResBean.
                 List<StkResBean> list = (List<StkResBean>) data;
-                if (b) {
+                if (success) {
                     if (!CollectionUtils.isEmpty(list)) {
                         mChoiceAdapter.setList(list);
                     }
                 } else {
-                    ToastUtils.showShort(s);
+                    ToastUtils.showShort(message);
                 }
             }
         });

@@ -57,13 +57,13 @@ public class FindBannerFragment extends BaseNoModelFragment<FragmentFindBannerBi
     }
 
     /**
-     * Unlike ChoiceFragment, this ignores the success flag b and shows no toast. The grid changes
+     * Unlike ChoiceFragment, this ignores the success flag and shows no toast. The grid changes
      * only when CollectionUtils.isEmpty(list) is false.
      */
     private void getData() {
         StkResApi.getTagResourceList(getActivity(), "http://resapi.example/api/tag/getTagResourceList/idJIdBV6p9O?page=1&pageSize=10", StkResApi.createParamMap(1, 20), new ResultCallback() {
             @Override
-            public void onResult(boolean b, String s, @Nullable Object data) {
+            public void onResult(boolean success, String message, @Nullable Object data) {
                 List<StkResBean> list = (List<StkResBean>) data;
                 if (!CollectionUtils.isEmpty(list)) {
                     mFindAdapter.setList(list);
@@ -75,16 +75,16 @@ public class FindBannerFragment extends BaseNoModelFragment<FragmentFindBannerBi
     private void getBannerData() {
         StkResApi.getTagResourceList(getActivity(), "http://resapi.example/api/tag/getTagResourceList/83lKIbioD2C?page=1&pageSize=10", StkResApi.createParamMap(1, 20), new ResultCallback() {
             @Override
-            public void onResult(boolean b, String s, @Nullable Object data) {
-                List<StkResBean> mList = (List<StkResBean>) data;
-                if (!CollectionUtils.isEmpty(mList)) {
+            public void onResult(boolean success, String message, @Nullable Object data) {
+                List<StkResBean> list = (List<StkResBean>) data;
+                if (!CollectionUtils.isEmpty(list)) {
                     // The banner is built inside runOnUiThread because it modifies views from the
                     // result callback.
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             // Show four random items in the banner
-                            List<StkResBean> randomList = RandomUtil.randomGetItems(mList, 4);
+                            List<StkResBean> randomList = RandomUtil.randomGetItems(list, 4);
                             BannerViewPager bannerViewPager = mDataBinding.bannerViewPager;
                             bannerViewPager.mBannerManager.getBannerOptions().autoPlay = true;
                             bannerViewPager.mBannerManager.getBannerOptions().canLoop = true;
